@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.vaibhavlakhera.circularprogressview.CircularProgressView;
+import com.lordetix.photoontext.teluguvideomaker.R;
+
+public class ExportVideoBindingImpl 
+  extends ExportVideoBinding
+{
+  
+  /**
+   * Slots 0 and 1 have no id entry. The root rootLayout and progressFrame fill them.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static
+  {
+    sViewsWithIds.put(R.id.ll_progress, 2);
+    sViewsWithIds.put(R.id.progress, 3);
+    sViewsWithIds.put(R.id.tvPro, 4);
+    sViewsWithIds.put(R.id.cp_export_progress, 5);
+  }
+  
+  /**
+   * e() sets this to 1 during construction.
+   */
+  public long mDirtyFlags = -1L;
+  
+  public ExportVideoBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView)
+  {
+    // Size 6 is slots 0 and 1 plus id slots 2 to 5.
+    this(paramDataBindingComponent, paramView, ViewDataBinding.h(paramDataBindingComponent, paramView, 6, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped once by the public constructor.
+  private ExportVideoBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView, Object[] bindings)
+  {
+    // progressFrame (slot 1) is passed third, after slots 5 and 2, to match the base constructor.
+    super(paramDataBindingComponent, paramView, 0, (CircularProgressView) bindings[5], (LinearLayout) bindings[2], (FrameLayout) bindings[1], (LottieAnimationView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[4]);
+    // Leaves progressFrame with no tag.
+    this.progressFrame.setTag(null);
+    this.rootLayout.setTag("layout/layout_export_video_0");
+    paramView.setTag(d.l.g.a.dataBinding, this);
+    e();
+  }
+  
+  @Override
+  public void a()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public boolean d()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public void e()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 1L;
+    }
+    j();
+  }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MyVideosBinding 
+  extends ViewDataBinding
+{
+  public final ContentHomeBinding includedContent;
+  public final ImageView ibBack;
+  public final FrameLayout statusBar;
+  public final TextView textTitle;
+
+  public MyVideosBinding(Object paramObject, View paramView, int paramInt, ContentHomeBinding paramContentHomeBinding, ImageView paramImageView, FrameLayout paramFrameLayout, TextView paramTextView)
+  {
+    super(paramObject, paramView, paramInt);
+    // Links the included binding to this one through its i field. On null the link is skipped, but
+    // includedContent is still set to null.
+    if (paramContentHomeBinding != null) {
+      paramContentHomeBinding.i = this;
+    }
+    this.ibBack = paramImageView;
+
+    this.statusBar = paramFrameLayout;
+    this.textTitle = paramTextView;
+    this.includedContent = paramContentHomeBinding;
+  }
+}

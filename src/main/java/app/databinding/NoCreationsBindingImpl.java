@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lordetix.photoontext.teluguvideomaker.R;
+
+public class NoCreationsBindingImpl 
+  extends NoCreationsBinding
+{
+
+  /**
+   * Only the button has an id. The root takes slot 0 without one.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  static
+  {
+    sViewsWithIds.put(R.id.btn_start_creating, 1);
+  }
+
+  public long mDirtyFlags = -1L;
+  
+  public NoCreationsBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView)
+  {
+    // Size 2 covers root slot 0 and button slot 1.
+    this(paramDataBindingComponent, paramView, ViewDataBinding.h(paramDataBindingComponent, paramView, 2, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped once by the public constructor.
+  private NoCreationsBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView, Object[] bindings)
+  {
+    // The button (slot 1) is passed before the root (slot 0).
+    super(paramDataBindingComponent, paramView, 0, (TextView) bindings[1], (LinearLayout) bindings[0]);
+    this.rootLayout.setTag("layout/layout_no_creations_0");
+    paramView.setTag(d.l.g.a.dataBinding, this);
+    e();
+  }
+  
+  @Override
+  public void a()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public boolean d()
+  {
+    synchronized (this)
+    {
+      // Any nonzero value, including the initial -1, reads as pending.
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public void e()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 1L;
+    }
+    j();
+  }
+}

@@ -1,0 +1,113 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
+import com.lordetix.photoontext.teluguvideomaker.R;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivitySearchVideoList;
+
+import app.databinding.VideoRowBinding;
+import h.h.b.b.h.a.bt3;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Search result grid. Binding the last row triggers the next page load.
+ */
+public class VideoAdapter extends RecyclerView.Adapter {
+
+    // Tint colors picked by item position
+    public static final List<Integer> colors = Arrays.asList(-16732441, -589767, -539392, -5563878, -4361542,
+            -1012819, -566180, -40820, -11873182, -11724117, -7202133, -18611);
+    public Context context;
+    public VideoAdapterCallback callback;
+    public ArrayList<ModelVideoList> videos;
+
+    /**
+     * onBindViewHolder casts the callback to ActivitySearchVideoList, so it must be that activity.
+     */
+    public VideoAdapter(ArrayList<ModelVideoList> videoModels, Context context, VideoAdapterCallback videoAdapterCallback) {
+        this.context = context;
+        this.videos = videoModels;
+        this.callback = videoAdapterCallback;
+    }
+
+    public int getItemCount() {
+        return videos.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        VideoViewHolder viewHolder = (VideoViewHolder) holder;
+
+        // Load more videos once the last item is bound
+        if (videos.size() - 1 == position && ((ActivitySearchVideoList) callback).hasMoreData) {
+            ((ActivitySearchVideoList) callback).loadVideos(false, ((ActivitySearchVideoList) callback).sortOrder, false);
+        }
+        final ModelVideoList video = videos.get(position);
+        viewHolder.binding.titleText.setText(video.getTitle());
+
+        // The thumbnail is half the screen width minus an inset. Its height keeps the video's
+        // aspect ratio with integer division. Example: if w minus the smaller inset is 480 and the
+        // video is 1080 wide by 1920 high, the height is 480 * 1920 / 1080 = 853.
+        int w = Resources.getSystem().getDisplayMetrics().widthPixels / 2 - bt3.C(8.0d);
+        // getWidth() must be nonzero, or the integer division throws ArithmeticException.
+        viewHolder.binding.thumbImage.setLayoutParams(new RelativeLayout.LayoutParams(w, ((w - bt3.C(5.0d)) * video.getHeight()) / video.getWidth()));
+
+        // Cycles through the 12 colors: position 13 uses index 1.
+        int colorIndex = position % colors.size();
+
+        // Every branch sets both icons' visibility, because recycled holders carry state from
+        // earlier rows.
+        if (video.getIsHot()) {
+            viewHolder.binding.backNewHotIcon.setVisibility(View.GONE);
+            viewHolder.binding.newIcon.setVisibility(View.GONE);
+            viewHolder.binding.backNewHotIcon.setColorFilter(colors.get(colorIndex));
+        } else if (video.getIsNew()) {
+            viewHolder.binding.backNewHotIcon.setVisibility(View.GONE);
+            viewHolder.binding.newIcon.setVisibility(View.GONE);
+            viewHolder.binding.backNewHotIcon.setColorFilter(colors.get(colorIndex));
+        } else {
+            viewHolder.binding.backNewHotIcon.setVisibility(View.GONE);
+            viewHolder.binding.newIcon.setVisibility(View.GONE);
+        }
+
+        // The thumbnail loads after its size is set, so the image fills the computed bounds.
+        h.d.a.e_2.f(context).c(video.getThumbUrl()).j(viewHolder.binding.thumbImage);
+
+        viewHolder.binding.rootLayout.setOnClickListener(new VideoSearchClickListener(this, viewHolder));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Inflates row_layout_video_list, whose binding type is VideoRowBinding.
+        VideoRowBinding binding = (VideoRowBinding) d.l.e_2.c(LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
+        return new VideoViewHolder(binding);
+    }
+
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
+
+        public VideoRowBinding binding;
+
+        public VideoViewHolder(VideoRowBinding rule) {
+            super(rule.d_4);
+            this.binding = rule;
+        }
+    }
+
+    /**
+     * Has no methods. The adapter and its click listener cast it to ActivitySearchVideoList.
+     */
+    public interface VideoAdapterCallback {
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.velmeren.listeners;
+
+import android.view.View;
+
+import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityReelVideoPlayer;
+
+public class FacebookShareClickListener implements View.OnClickListener {
+
+    public final ActivityReelVideoPlayer player;
+
+    public FacebookShareClickListener(ActivityReelVideoPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.player.downloadVideo(this.player.videoList.get(this.player.pageIndex).videourl, 1, "com.facebook.katana", "Facebook");
+    }
+}

@@ -1,0 +1,67 @@
+package app.velmeren.listeners;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.videoinfo;
+import com.lordetix.photoontext.teluguvideomaker.R;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityReelVideoPlayer;
+
+import ads.listener.AdEventListener;
+
+public class PagerCallbackImpl implements AdEventListener {
+    public final ActivityReelVideoPlayer player;
+
+    public PagerCallbackImpl(ActivityReelVideoPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onResult(int position, boolean value) {
+        ActivityReelVideoPlayer.advanceReel(this.player, 0);
+        this.player.pageIndex = position;
+
+        Constant constant = Constant.getInstance();
+        videoinfo currentData = this.player.videoList.get(position);
+        Activity activity = this.player.activity;
+        // The instance is only checked; throw null raises a NullPointerException.
+        if (constant == null) {
+            throw null;
+        }
+        boolean isFavourite = false;
+        // Uses the same URL match as FavoriteClickListener, so the icon agrees with the saved
+        // list.
+        if (Constant.pendingVideos.size() > 0) {
+            for (int i = 0; i < Constant.pendingVideos.size(); i++) {
+                if (Constant.pendingVideos.get(i).getVideourl().equals(currentData.videourl)) {
+                    isFavourite = true;
+                    break;
+                }
+            }
+        }
+
+        if (isFavourite) {
+            this.player.likeButton.setImageResource(R.drawable.ic_like);
+        } else {
+            this.player.likeButton.setImageResource(R.drawable.ic_unlike);
+        }
+    }
+
+    @Override
+    public void onStatus(boolean z, int adType) {
+        int state = 0;
+        if (z) {
+            this.player.progressLayout.setVisibility(0);
+        } else {
+            state = 1;
+        }
+        ActivityReelVideoPlayer.resetItemView(this.player, state);
+    }
+
+    @Override
+    public void onClosed() {
+        Log.e("ViewPagerActivity", "onInitComplete");
+        ActivityReelVideoPlayer.advanceReel(this.player, 0);
+    }
+}

@@ -1,0 +1,35 @@
+package app.velmeren.listeners;
+
+import android.media.MediaPlayer;
+import android.widget.ImageView;
+
+import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityReelVideoPlayer;
+
+/**
+ * Reacts to every info event from the player, not only the first one.
+ */
+public class ReelInfoListener implements MediaPlayer.OnInfoListener {
+
+    public final ActivityReelVideoPlayer player;
+    public final MediaPlayer[] players;
+    public final ImageView overlay;
+
+    public ReelInfoListener(ActivityReelVideoPlayer player, MediaPlayer[] players, ImageView overlay) {
+        this.player = player;
+        this.players = players;
+        this.overlay = overlay;
+    }
+
+    @Override
+    public boolean onInfo(MediaPlayer mp, int what, int extra) {
+        players[0] = mp;
+        mp.setLooping(true);
+        overlay.animate().alpha(0.0f).setDuration(200).start();
+        try {
+            player.progressLayout.setVisibility(8);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+}

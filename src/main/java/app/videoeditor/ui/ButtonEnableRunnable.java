@@ -1,0 +1,17 @@
+package app.videoeditor.ui;
+
+/**
+ * Re-enables the progress button. It is a Runnable so it can be posted to the UI thread.
+ */
+public class ButtonEnableRunnable implements Runnable {
+    public final DownloadCallbackHolder holder;
+
+    public ButtonEnableRunnable(DownloadCallbackHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        this.holder.activity.binding.progressButton.setEnabled(true);
+    }
+}

@@ -1,0 +1,32 @@
+package app.videoeditor.ui;
+
+import android.content.Intent;
+
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityCreateDownload;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme;
+
+import ads.manager.AdManager;
+
+/**
+ * Opens the download screen for a theme video once the ad is dismissed.
+ */
+public class VideoDownloadNavigator implements AdManager.ConfigCallback {
+    public final ActivityVideoTheme.VideoThemeDialogCallback callback;
+    public final ModelVideoList video;
+
+    public VideoDownloadNavigator(ActivityVideoTheme.VideoThemeDialogCallback callback2, ModelVideoList video2) {
+        this.callback = callback2;
+        this.video = video2;
+    }
+
+    @Override
+    public void onDismissed() {
+        Intent intent = new Intent(this.callback.activity, ActivityCreateDownload.class);
+        // FLAG_ACTIVITY_CLEAR_TOP reuses an ActivityCreateDownload already in the task and closes
+        // the activities above it.
+        intent.addFlags(67108864);
+        intent.putExtra("video_object", new h.h.d.j_2().g(this.video));
+        this.callback.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,45 @@
+package app.videolist;
+
+import android.util.Log;
+import android.view.View;
+
+import ads.listener.AdEventListener;
+
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityReelVideoPlayer;
+
+/**
+ * Forwards ad events to the reel player's static page methods.
+ */
+public class VideoPagerListener implements AdEventListener {
+    public final ActivityReelVideoPlayer player;
+
+    public VideoPagerListener(ActivityReelVideoPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onResult(int position, boolean playOpeningAd) {
+        // onPageChanged runs before index is updated, so it still sees the previous index.
+        ActivityReelVideoPlayer.onPageChanged(player, 0);
+        player.index = position;
+    }
+
+    @Override
+    public void onStatus(boolean value, int resultCode) {
+        boolean isSuccess = false;
+        // If value is true, the progress layout is shown and resetPage gets 0; if it is false,
+        // resetPage gets 1.
+        if (value) {
+            player.progressLayout.setVisibility(View.VISIBLE);
+        } else {
+            isSuccess = true;
+        }
+        ActivityReelVideoPlayer.resetPage(player, isSuccess ? 1 : 0);
+    }
+
+    @Override
+    public void onClosed() {
+        Log.e("ViewPagerActivity", "onInitComplete");
+        ActivityReelVideoPlayer.onPageChanged(player, 0);
+    }
+}

@@ -1,0 +1,71 @@
+package com.lordetix.photoontext.teluguvideomaker.FragmentUI;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lordetix.photoontext.teluguvideomaker.R;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityPhotoEditorPost;
+
+import app.shared.common.core.adapter.DrawableAdapter;
+import app.shared.common.core.data.DrawableProvider;
+
+public class FragmentCrop extends Fragment {
+    @BindView(R.id.rvCropList) public RecyclerView rvCropList;
+    @BindView(R.id.seekBaralpha) public SeekBar seekBaralpha;
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_crop, container, false);
+        ButterKnife.b(this,view);
+        String task = null;
+        try {
+             task = getArguments().getString("task");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (task.equals("2")) {
+            seekBaralpha.setVisibility(View.VISIBLE);
+            seekBaralpha.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+               int alpha=progress*25;
+                    ((ActivityPhotoEditorPost)getActivity()).imgblender.setAlpha(alpha);
+
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {
+
+                }
+
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {
+
+                }
+            });
+        }
+        rvCropList.setLayoutManager(new LinearLayoutManager(0, false));
+        rvCropList.setHasFixedSize(true);
+            DrawableAdapter model1;
+
+        if (task.equals("3")) {
+             model1 = new DrawableAdapter(getActivity(), DrawableProvider.getInstance().drawables, 3);
+        } else {
+            model1 = null;
+        }
+
+        rvCropList.setAdapter(model1);
+
+        return view;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lordetix.photoontext.teluguvideomaker.ModelClass;
+
+import h.h.d.d0.b;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a single string under the key "en". It is null when unset.
+ */
+public class Description implements Serializable {
+
+    @b("en")
+    public String en;
+    /**
+     * Fixed serial id. Keep it when adding fields so stored instances still deserialize.
+     */
+    public final static long serialVersionUID = 2752885749836739147L;
+
+    public String getEn() {
+        return en;
+    }
+
+    public void setEn(String en) {
+        this.en = en;
+    }
+}

@@ -1,0 +1,81 @@
+package com.lordetix.photoontext.teluguvideomaker.ModelClass;
+
+import h.h.d.d0.b;
+
+import java.io.Serializable;
+
+/**
+ * id and dataDeleted are primitive ints, so missing values read as 0. A real 0 cannot be
+ * distinguished from absent.
+ */
+public class Type1Item implements Serializable {
+
+	@b("adsid")
+	public String adsid;
+
+	@b("id")
+	public int id;
+
+	@b("appid")
+	public String appid;
+
+	/**
+	 * dataDeleted is an int flag, not a boolean. Callers compare it numerically.
+	 */
+	@b("data_deleted")
+	public int dataDeleted;
+
+	@b("platform_type")
+	public String platformType;
+
+	@b("platform_name")
+	public String platformName;
+
+	public String getAdsid(){
+		return adsid;
+	}
+
+	public int getId(){
+		return id;
+	}
+
+	public String getAppid(){
+		return appid;
+	}
+
+	public int getDataDeleted(){
+		return dataDeleted;
+	}
+
+	public String getPlatformType(){
+		return platformType;
+	}
+
+	public String getPlatformName(){
+		return platformName;
+	}
+
+	public void setAdsid(String adsid){
+		this.adsid = adsid;
+	}
+
+	public void setId(int id){
+		this.id = id;
+	}
+
+	public void setAppid(String appid){
+		this.appid = appid;
+	}
+
+	public void setDataDeleted(int dataDeleted){
+		this.dataDeleted = dataDeleted;
+	}
+
+	public void setPlatformType(String platformType){
+		this.platformType = platformType;
+	}
+
+	public void setPlatformName(String platformName){
+		this.platformName = platformName;
+	}
+}

@@ -1,0 +1,69 @@
+package com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.lordetix.photoontext.teluguvideomaker.BaseAdActivity;
+import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
+import com.lordetix.photoontext.teluguvideomaker.Myapplication;
+import com.lordetix.photoontext.teluguvideomaker.R;
+import com.lordetix.photoontext.teluguvideomaker.adapter.StoryListAdapter;
+import com.lordetix.photoontext.teluguvideomaker.config.AppConfig;
+import com.lordetix.photoontext.teluguvideomaker.databinding.ActivityStoryListBinding;
+import com.yalantis.ucrop.UCrop;
+
+import java.util.ArrayList;
+
+public class ActivityStoryList extends BaseAdActivity {
+    /**
+     * Shows the story items passed in the intent as a two-column grid and opens the editor after a
+     * successful crop.
+     */
+    public ActivityStoryListBinding binding;
+    public String position = "";
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Unlike the home screen, the editor opens straight after a successful crop, with no ad
+        // shown first.
+        if (i2 == Activity.RESULT_OK && i == UCrop.REQUEST_CROP) {
+            Myapplication.instance.croppedImageUri = UCrop.getOutput(intent);
+            Constant.isSyncing = true;
+            Intent intent1 = new Intent(ActivityStoryList.this, ActivityPhotoEditorPost.class);
+            intent1.putExtra("position", position);
+            startActivityForResult(intent1, 99);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding class ActivityStoryListBinding is generated for the layout
+        // activity_game_list, so the two names must stay paired.
+        binding = (ActivityStoryListBinding) DataBindingUtil.setContentView(this, R.layout.activity_game_list);
+        binding.storyList.setLayoutManager(new GridLayoutManager(this, 2));
+        if (!AppConfig.getInstance().isPremium(this)) {
+            showBanner(this, (LinearLayout) findViewById(R.id.banner));
+        }
+        // The list comes from the "data" serializable extra, and the screen title from the "title"
+        // string extra.
+        ArrayList stories = (ArrayList) getIntent().getSerializableExtra("data");
+        binding.storyList.setAdapter(new StoryListAdapter(stories, ActivityStoryList.this, new StoryListAdapter.OnItemClickListener() {
+        }));
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view1) {
+                onBackPressed();
+            }
+        });
+        binding.titleText.setText(getIntent().getStringExtra("title"));
+    }
+
+}

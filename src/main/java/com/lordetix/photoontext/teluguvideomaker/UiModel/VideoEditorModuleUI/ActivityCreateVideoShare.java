@@ -1,0 +1,263 @@
+package com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
+import com.lordetix.photoontext.teluguvideomaker.R;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI.MainDashboardActivity;
+
+import app.videomaker.shared.core.BaseAdActivity;
+import app.videomaker.shared.core.config.AppConfig;
+import app.videomaker.shared.core.databinding.ActivityVideoPreviewBinding;
+import app.videomaker.shared.core.ui.editor.PlayerEventListener;
+
+import h.h.b.a.m1.p;
+import h.h.b.a.m1.r;
+import h.h.b.a.n1.d0;
+import h.h.b.a.w0;
+import h.h.b.a.z;
+
+import java.io.File;
+
+/**
+ * Preview screen for a finished video, with buttons to share it to specific apps or through the
+ * system chooser.
+ */
+public class ActivityCreateVideoShare extends BaseAdActivity {
+
+  public String filePath = "";
+  public ActivityCreateVideoShare activity;
+
+  public ActivityVideoPreviewBinding binding;
+
+  public w0 player;
+  public ModelVideoList videoItem;
+
+  public ActivityCreateVideoShare() {}
+
+  /**
+   * Routes every button on the preview screen. filePath must be a file that the app's ".provider"
+   * FileProvider can serve, or getUriForFile throws.
+   */
+  public void handleClick(View view) {
+    this.getPackageName();
+    switch (view.getId()) {
+      case R.id.ib_back:
+        onBackPressed();
+        break;
+      case R.id.ib_back_home:
+        Intent intent = new Intent(this, MainDashboardActivity.class);
+        // CLEAR_TOP brings back the existing dashboard and drops the screens above it, then finish
+        // closes this one.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+        finish();
+        break;
+      case R.id.iv_download:
+        // This only reports where the file already is; it does not copy the file.
+        Toast.makeText(activity,"Video save at: " + filePath, Toast.LENGTH_SHORT).show();
+        break;
+
+      case R.id.iv_fb:
+        android.content.Intent fbIntent = new android.content.Intent(Intent.ACTION_SEND);
+        fbIntent.setType("video/*");
+        fbIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, this.getPackageName()+".provider", new File(filePath).getAbsoluteFile()));
+        fbIntent.putExtra(Intent.EXTRA_TITLE,"I\u2019ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + this.getPackageName());
+        // The package is pinned to the target app, so the chooser lists only that app. The install
+        // check runs first so a missing app shows a message instead of an empty chooser.
+        fbIntent.setPackage("com.facebook.katana");
+        // Without this read grant, the receiving app cannot open the content URI from the
+        // FileProvider.
+        fbIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (isAppInstalled("com.facebook.katana")) {
+          try {
+            startActivity(Intent.createChooser(fbIntent, "Share images..."));
+            break;
+          } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "Please Install Facebook", Toast.LENGTH_LONG).show();
+            break;
+          }
+        }else {
+          Toast.makeText(this, "Please Install Facebook", Toast.LENGTH_LONG).show();
+        }
+        break;
+
+      case R.id.iv_insta:
+
+        android.content.Intent instaIntent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        instaIntent.setType("video/*");
+
+        instaIntent.putExtra(Intent.EXTRA_STREAM,FileProvider.getUriForFile(this,this.getPackageName() + ".provider", new File(filePath).getAbsoluteFile()));
+        instaIntent.putExtra(Intent.EXTRA_TITLE,"I\u2019ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id="+ this.getPackageName());
+
+        instaIntent.setPackage("com.instagram.android");
+        instaIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (isAppInstalled("com.instagram.android")) {
+          try {
+            startActivity(android.content.Intent.createChooser(instaIntent, "Share images..."));
+            break;
+          } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "Please Install Instagram", Toast.LENGTH_LONG).show();
+            break;
+          }
+        } else {
+          Toast.makeText(this, "Please Install Instagram", Toast.LENGTH_LONG).show();
+        }
+        break;
+      case R.id.iv_wa:
+        android.content.Intent waIntent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        waIntent.setType("video/*");
+        waIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, this.getPackageName() + ".provider", new File(filePath).getAbsoluteFile()));
+        // WhatsApp and the generic share put the message in EXTRA_TEXT, while Facebook and
+        // Instagram put it in EXTRA_TITLE.
+        waIntent.putExtra(Intent.EXTRA_TEXT, "I\u2019ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + this.getPackageName());
+        waIntent.setPackage("com.whatsapp");
+        waIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (isAppInstalled("com.whatsapp")) {
+          try {
+            startActivity(Intent.createChooser(waIntent, "Share images..."));
+            break;
+          } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
+            break;
+          }
+        } else {
+          Toast.makeText(this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
+        }
+        break;
+      case R.id.iv_share:
+        try {
+          Intent i = new Intent(Intent.ACTION_SEND);
+          i.setType("video/*");
+          i.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, this.getPackageName() + ".provider", new File(filePath).getAbsoluteFile()));
+          i.putExtra(Intent.EXTRA_TEXT, "I\u2019ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + this.getPackageName());
+          i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+          startActivity(Intent.createChooser(i, "Share Your Image!"));
+          } catch (Exception ignored) {
+        }
+        break;
+      default:
+    }
+  }
+
+
+  /**
+   * A NameNotFoundException from the package manager is the only sign used to decide that an app
+   * is not installed.
+   */
+  public final boolean isAppInstalled(String packageName) {
+    android.content.pm.PackageManager pm = getPackageManager();
+    boolean app_installed = false;
+    try {
+      pm.getPackageInfo(packageName, android.content.pm.PackageManager.GET_ACTIVITIES);
+      app_installed = true;
+    }
+    catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      app_installed = false;
+    }
+    return app_installed ;
+  }
+
+  @Override
+  public void onBackPressed() {
+    super.onBackPressed();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
+    this.activity = this;
+    if (getIntent().getExtras()!=null) {
+      videoItem =  (new Gson()).fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+      filePath = getIntent().getStringExtra("filePath");
+      String fileName = getIntent().getStringExtra("fileName");
+    }
+
+    if (!AppConfig.getInstance().isAdFree(this)) {
+      LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner);
+      loadBannerAd(this, adContainer);
+    }
+  }
+
+  @Override
+  public void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    player.I();
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    player.p(false);
+    player.t();
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    player.p(true);
+    player.t();
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    // Reloads the extras when onCreate saw none; filePath must be set before initPlayer parses it.
+    if (videoItem == null) {
+      videoItem =  (new Gson()).fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+      filePath = getIntent().getStringExtra("filePath");
+      String fileName = getIntent().getStringExtra("fileName");
+    }
+    initPlayer();
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    player.I();
+  }
+
+  /**
+   * A new player is built on every onStart and released in onStop, so onPause and onResume always
+   * find one.
+   */
+  private void initPlayer() {
+    // Measures bandwidth during playback.
+    p bandwidthMeter = new p(null, new SparseArray<Long>(), 2000, h.h.b.a.n1.f_2.a, false);
+    h.h.b.a.k1.c_2 trackSelector = new h.h.b.a.k1.c_2(new h.h.b.a.k1.a.d_2(bandwidthMeter));
+    w0 exo = d.b0.a.q0(this, new z(this), trackSelector);
+    this.player = exo;
+
+    binding.playerView.setPlayer(exo);
+
+    r dataSourceFactory =  new r(this, d0.F(this, "MyVideoMakerApplication"));
+    h.h.b.a.f1.f_2 extractorsFactory =   new h.h.b.a.f1.f_2();
+    // filePath is parsed as a URI, so a plain path with no scheme is read from local storage.
+    h.h.b.a.i1.p mediaSource = new h.h.b.a.i1.p(Uri.parse(filePath), dataSourceFactory, extractorsFactory, null,  null);
+
+    player.H(mediaSource);
+    player.p(true);
+    player.v(2);
+    binding.playerView.i();
+
+    PlayerEventListener listener = new PlayerEventListener(this);
+    player.Q();
+    player.c.h_4.addIfAbsent(new h.h.b.a.s.a(listener));
+
+  }
+
+
+}

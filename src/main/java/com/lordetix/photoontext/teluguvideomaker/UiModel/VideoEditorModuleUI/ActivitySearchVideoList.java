@@ -1,0 +1,307 @@
+package com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoListDataByCategory;
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.VideoCategoryData;
+import com.lordetix.photoontext.teluguvideomaker.R;
+import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
+
+import app.video.editor.core.BaseAdActivity;
+import app.video.editor.core.adapter.VideoListAdapter;
+import app.network.api.VideoApiService;
+import app.video.editor.core.config.AppConfig;
+import app.video.editor.core.databinding.ActivityCategoryDataBinding;
+import h.h.b.b.h.a.bt3;
+
+import java.util.ArrayList;
+import java.util.stream.Collectors;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ActivitySearchVideoList extends BaseAdActivity implements VideoListAdapter.AdapterListener {
+
+    /**
+     * This static field keeps a reference to the last created instance, and it is passed as the
+     * context to bt3.O and the adapter.
+     */
+    public static ActivitySearchVideoList instance = null;
+
+    public int pageIndex;
+    public StaggeredGridLayoutManager layoutManager;
+    public VideoListAdapter adapter;
+
+    public VideoCategoryData category;
+    public ActivityCategoryDataBinding binding;
+    public VideoApiService apiService;
+    public ArrayList<ModelVideoList> videoList = new ArrayList<>();
+    public ModelVideoListDataByCategory lastResponse;
+    public String sortOrder = "random"; // Default search type
+    public boolean hasMoreData = true; // Pagination flag
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityCategoryDataBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_data);
+        instance = this;
+        // category stays null if the extra is missing, and the title and every request below
+        // dereference it.
+        if (getIntent() != null) {
+            category = (VideoCategoryData) getIntent().getSerializableExtra("categoryObject");
+
+        }
+        // Initialize API service
+         apiService = APIClient.getClient().create(VideoApiService.class);
+        binding.titleText.setText(category.getName());
+        // bt3.O gates the first load; when it returns false, nothing is requested until the retry
+        // button is pressed.
+        if (bt3.O(instance)) {
+            loadVideos(false,sortOrder,false); // Initial data load
+        } else {
+            // On the first launch videoList is still empty here, so this branch shows nothing.
+            if (videoList != null && videoList.size() > 0) {
+                binding.layoutContent.noInternetLayout.noInternetView.setVisibility(View.VISIBLE);
+            }
+        }
+
+        binding.layoutContent.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        binding.layoutContent.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+
+
+            }
+        });
+
+        // Back button click listener
+        binding.backButton.setOnClickListener(view -> onBackPressed());
+
+        // Retry button
+        binding.layoutContent.noInternetLayout.retryButton.setOnClickListener(view -> {
+            if (bt3.O(instance)) {
+                binding.layoutContent.noInternetLayout.noInternetView.setVisibility(View.GONE);
+                loadVideos(false,sortOrder,false);
+            }
+        });
+
+        // Sort Filters
+        binding.sortRandom.setOnClickListener(view -> {
+            hasMoreData = true;
+            sortOrder = "random";
+            binding.newestIndicator.setVisibility(View.GONE);
+            binding.oldestIndicator.setVisibility(View.GONE);
+            binding.popularIndicator.setVisibility(View.GONE);
+            binding.randomIndicator.setVisibility(View.VISIBLE);
+
+            // Random updates its indicators before loading, while the other sort buttons load
+            // first; in both cases the indicator change happens synchronously before any response
+            // arrives.
+            loadVideos(false,sortOrder,true);
+        });
+
+        // Each sort button resets paging, stores the new order for retries, and clears the list
+        // through userRequest true.
+        binding.sortPopular.setOnClickListener(view -> {
+            hasMoreData = true;
+            sortOrder = "popular";
+            loadVideos(false,sortOrder,true);
+            binding.newestIndicator.setVisibility(View.GONE);
+            binding.oldestIndicator.setVisibility(View.GONE);
+            binding.popularIndicator.setVisibility(View.VISIBLE);
+            binding.randomIndicator.setVisibility(View.GONE);
+        });
+
+        binding.sortNewest.setOnClickListener(view -> {
+            hasMoreData = true;
+            sortOrder = "newest";
+            loadVideos(false,sortOrder,true);
+            binding.newestIndicator.setVisibility(View.VISIBLE);
+            binding.oldestIndicator.setVisibility(View.GONE);
+            binding.popularIndicator.setVisibility(View.GONE);
+            binding.randomIndicator.setVisibility(View.GONE);
+
+
+        });
+
+        binding.sortOldest.setOnClickListener(view -> {
+            hasMoreData = true;
+            sortOrder = "oldest";
+            loadVideos(false,sortOrder,true);
+            binding.newestIndicator.setVisibility(View.GONE);
+            binding.oldestIndicator.setVisibility(View.VISIBLE);
+            binding.popularIndicator.setVisibility(View.GONE);
+            binding.randomIndicator.setVisibility(View.GONE);
+
+        });
+
+
+        // Load Ads
+        if (!AppConfig.getInstance().isAdFree(this)) {
+            // The banner is loaded only when the app is not ad-free.
+            loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        }
+    }
+
+    /**
+     * Loads video data from the API.
+     *
+     * @param isRefresh   Whether the swipe refresh indicator is shown instead of the loading view.
+     * @param type        The sort order sent to the API.
+     * @param userRequest Whether the current list is cleared before the results are added.
+     */
+
+    public void loadVideos(boolean isRefresh,String type,boolean userRequest) {
+
+        if (isRefresh) {
+            binding.layoutContent.swipeRefreshLayout.setRefreshing(true);
+        } else {
+            binding.loadingView.setVisibility(View.VISIBLE);
+        }
+        // Touch is blocked only for the first load, while the list is empty; once items show, the
+        // user can keep scrolling during a fetch.
+        if (videoList != null && videoList.size() > 0) {
+        setTouchBlocked(false);
+        }else{
+            setTouchBlocked(true);
+        }
+        binding.layoutContent.noDataView.setVisibility(View.GONE);
+
+
+        // The exclude list is every loaded id joined by commas with a trailing comma, e.g. ids 12
+        // and 40 give "12,40,"; an empty list sends "". The server is expected to skip these ids,
+        // so this is how the next page is requested instead of by page number.
+        apiService.fetchTemplatesByCategory("buzo", type,String.valueOf(category.getId()),videoList.size() > 0 ?videoList.stream().map(video -> String.valueOf(video.getId())).collect(Collectors.joining(",", "", ",")) :"").enqueue(new Callback<ModelVideoListDataByCategory>() {
+            @Override
+            public void onResponse(Call<ModelVideoListDataByCategory> call, Response<ModelVideoListDataByCategory> response) {
+
+                binding.layoutContent.noInternetLayout.noInternetView.setVisibility(View.GONE);
+                // The body can be null on a non-2xx response; the resulting exception is caught
+                // below, which skips setTouchBlocked(false) and leaves the loading view shown.
+                lastResponse = response.body();
+                try{
+                    if (lastResponse.getData()!=null) {
+                         // A sort change passes userRequest true, so old items are dropped before
+                         // the new ones are added. The clear happens before the exclude list is
+                         // read on the next call, so the new sort starts from an empty exclude
+                         // list.
+                         if(userRequest){
+                            videoList.clear();
+                         }
+
+                        // An empty page marks the end of results; the sort buttons set hasMoreData
+                        // back to true before loading again.
+                        if(lastResponse.getData().getTemplatesList().size()==0){
+                            hasMoreData=false;
+                        }
+                        videoList.addAll(lastResponse.getData().getTemplatesList());
+
+                        if (videoList == null) {
+                            binding.layoutContent.noDataView.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.layoutContent.swipeRefreshLayout.setRefreshing(false);
+                            binding.loadingView.setVisibility(View.GONE);
+                            updateAdapter();
+                        }
+                    } else {
+                        binding.layoutContent.noDataView.setVisibility(View.VISIBLE);
+                    }
+                    // With isRefresh true the loading view was never shown, so hiding it here has
+                    // no visible effect; the swipe indicator is stopped in the success branch
+                    // above.
+                    if (isRefresh) binding.loadingView.setVisibility(View.GONE);
+                    setTouchBlocked(false);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ModelVideoListDataByCategory> call, Throwable t) {
+                // The failure path ends paging by clearing hasMoreData, so only a sort button
+                // resets it.
+                call.cancel();
+                hasMoreData=false;
+                if (isRefresh) binding.loadingView.setVisibility(View.GONE);
+                new StringBuilder("onFailure Message : ").append(t.getMessage());
+                // The no-internet view is shown only for non-refresh loads, because a refresh
+                // already has visible content on screen.
+                if(!isRefresh) {
+                    binding.layoutContent.noInternetLayout.noInternetView.setVisibility(View.VISIBLE);
+
+                }
+                setTouchBlocked(false);
+            }
+        });
+
+    }
+
+
+
+
+    /**
+     * A true argument sets FLAG_NOT_TOUCHABLE so the window ignores all touches; false clears it.
+     * Every path that blocks must reach a false call, or the screen stays frozen.
+     */
+    public void setTouchBlocked(boolean canTouch){
+        if(canTouch){
+            getWindow().setFlags(
+                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+            );
+
+        }else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        }
+    }
+    /**
+     * The adapter is created once on the first successful load and holds the same videoList
+     * instance, so later loads only need to be notified of the change.
+     */
+    public void updateAdapter() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        } else {
+            // Two columns in a vertical staggered grid.
+            layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+            binding.layoutContent.recyclerView.setLayoutManager(layoutManager);
+            adapter = new VideoListAdapter(videoList, instance, this);
+            binding.layoutContent.recyclerView.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+}

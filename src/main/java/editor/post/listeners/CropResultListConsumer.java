@@ -1,0 +1,42 @@
+package editor.post.listeners;
+
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityStoryList;
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+
+/**
+ * List-screen counterpart of CropResultConsumer, which tries the two output URI kinds in the
+ * opposite order.
+ */
+public class CropResultListConsumer implements j.a.d.b {
+    public final ActivityStoryList.StoryListCallback holder;
+
+    public CropResultListConsumer(ActivityStoryList.StoryListCallback holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void a(Object value) throws Exception {
+        Uri t = (Uri) value;
+        try {
+            // The FileProvider URI is tried first. Its authority is the package name plus
+            // ".provider".
+            Uri uri = FileProvider.getUriForFile(holder.activity, holder.activity.getPackageName() + ".provider", new File(holder.activity.getCacheDir(), "destination.jpg"));
+            UCrop.of(t, uri).start(holder.activity);
+        } catch (Exception e) {
+            // Falls back to a plain file URI for the same cache file. If that also throws,
+            // cropping never starts and the error is only logged.
+            try {
+                e.printStackTrace();
+                UCrop.of(t, Uri.fromFile(new File(holder.activity.getCacheDir(), "destination.jpg"))).start(holder.activity);
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package editor.post.listeners;
+
+import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityStoryHome;
+
+import app.ui.adapter.StoryAdapter2;
+
+/**
+ * Story adapter callback that holds the home activity used to start screens.
+ */
+public class StoryHomeCallback implements StoryAdapter2.StoryListener {
+    public final ActivityStoryHome home;
+
+    public StoryHomeCallback(ActivityStoryHome home) {
+        this.home = home;
+    }
+}
