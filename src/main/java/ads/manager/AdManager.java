@@ -24,7 +24,8 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 import com.lordetix.photoontext.teluguvideomaker.R;
 
-import d.b.k.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import java.util.Random;
 
@@ -60,7 +61,7 @@ public class  AdManager {
     public int showEvery = 3;
     public boolean nativeEnabled = true;
 
-    public static h_2 dialog;
+    public static AlertDialog dialog;
 
 
     public int unityShowCount = 0;
@@ -112,11 +113,11 @@ public class  AdManager {
         if(adAllowed){
             if(interstitialAd != null){
                 if (interstitialAd.isAdReady()) {
-                    h_2.a builder=new  h_2.a(activity);
+                    AlertDialog.Builder builder=new  AlertDialog.Builder(activity);
                     LayoutInflater layoutInflater= (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     View view = layoutInflater.inflate(R.layout.adloader,null);
-                    builder.b(view);
-                    dialog = builder.a();
+                    builder.setView(view);
+                    dialog = builder.create();
                     // The dialog cannot be dismissed by the user, so it stays up until the delayed
                     // show runs.
                     dialog.setCanceledOnTouchOutside(false);
@@ -295,8 +296,7 @@ public class  AdManager {
     public void openChromeTab(Activity activity) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            d.d.b.a builder = new d.d.b.a();
-            builder.a= Color.BLACK| d.i.e.a.b(activity, com.arthenica.mobileffmpeg.R.color.colorPrimary);
+            Integer toolbarColor = Color.BLACK| ContextCompat.getColor(activity, com.arthenica.mobileffmpeg.R.color.colorPrimary);
             // A SESSION extra, even a null binder, marks the intent as a custom tab request.
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                 Bundle bundle = new Bundle();
@@ -305,7 +305,7 @@ public class  AdManager {
             }
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            Integer colorInt = builder.a;
+            Integer colorInt = toolbarColor;
             Bundle menuItemsBundle = null;
             Bundle b = new Bundle();
             if (colorInt != null) {
@@ -314,13 +314,12 @@ public class  AdManager {
             menuItemsBundle = b;
             intent.putExtras(menuItemsBundle);
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-            d.d.b.e_2 customTabsIntent = new d.d.b.e_2(intent, null);
             // Pinned to the Chrome package; ActivityNotFoundException is caught and only logged.
-            customTabsIntent.a.setPackage("com.android.chrome");
+            intent.setPackage("com.android.chrome");
             String url = "https://games.example";
             Uri uri = Uri.parse(url);
-            customTabsIntent.a.setData(uri);
-            d.i.e.a.h(activity, customTabsIntent.a, customTabsIntent.b);
+            intent.setData(uri);
+            ContextCompat.startActivity(activity, intent, null);
         }
         catch (ActivityNotFoundException e) {
             // Chrome custom tabs is not available

@@ -9,6 +9,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
+import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 import com.lordetix.photoontext.teluguvideomaker.R;
 
@@ -61,8 +62,8 @@ public class NativeAdListener implements ATNativeNetworkListener {
         // on click.
         View adLayout = activity.getLayoutInflater().inflate(R.layout.layout_mynative, null);
         ShimmerTextView textView = (ShimmerTextView) adLayout.findViewById(R.id.tvtitle);
-        h.j.a.b animator  = new h.j.a.b();
-        animator.a(textView);
+        Shimmer animator  = new Shimmer();
+        animator.start(textView);
         ImageView imgBanner=(ImageView) adLayout.findViewById(R.id.imgbanner);
         Random random=new Random();
         // nextInt over the array length keeps the index in range for any nonempty bannerImages.

@@ -10,12 +10,12 @@ import com.anythink.nativead.banner.api.ATNativeBannerSize;
 import com.anythink.nativead.banner.api.ATNativeBannerView;
 
 import ads.manager.AdManager;
-import d.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity whose subclasses can show a native banner through showBannerAd.
  */
-public abstract class BaseAdActivity extends i_2 {
+public abstract class BaseAdActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -6,7 +6,7 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI.MainD
 import com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI.SplScreenActivity;
 
 import app.video.editor.main.helpers.AppConfig;
-import app.video.editor.main.helpers.AppConfig.ConfigCallback;
+import ads.manager.AdManager.ConfigCallback;
 
 /**
  * Waits for AppConfig to finish before leaving the splash screen.
@@ -22,7 +22,7 @@ public class SplashRunnable implements Runnable {
   public void run() {
     AppConfig.getInstance().proceed(activity, new ConfigCallback() {
       @Override
-      public void onComplete() {
+      public void onDismissed() {
         // The splash is finished after the dashboard starts, so back does not return to it.
         activity.startActivity(new Intent(activity, MainDashboardActivity.class));
         activity.finish();

@@ -23,9 +23,8 @@ import com.lordetix.photoontext.teluguvideomaker.R;
 import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.entity.StringEntity;
 
-import d.b.k.h_2;
-
-import app.shared.common.core.helper.ProgressHelper;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import java.io.UnsupportedEncodingException;
 import java.net.NetworkInterface;
@@ -47,7 +46,7 @@ public class Constant {
     public static boolean canFetch = true;
     public static boolean isSyncing = false;
 
-    public h_2 progressDialog;
+    public AlertDialog progressDialog;
     public TextView text;
 
     static {
@@ -75,7 +74,7 @@ public class Constant {
                 return videoList;
             }
             Constant.canFetch = false;
-            ProgressHelper.getInstance().show(activity);
+            getInstance().showProgress(activity);
             AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
             asyncHttpClient.setResponseTimeout(50000);
 
@@ -89,7 +88,7 @@ public class Constant {
             asyncHttpClient.post(activity, TokTokVideo(), entity, "application/json", new TextHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                    ProgressHelper.getInstance().dismiss();
+                    getInstance().dismissProgress();
 
                     if (responseString == null || responseString.equals("")) {
                         return;
@@ -129,7 +128,7 @@ public class Constant {
                 public void onFailure(int statusCode, Header[] headers, byte[] responseString, Throwable throwable) {
                     super.onFailure(statusCode, headers, responseString, throwable);
 
-                    ProgressHelper.getInstance().dismiss();
+                    getInstance().dismissProgress();
 
                     if (Constant.callback != null) {
                         Constant.callback.onResult(true);
@@ -139,7 +138,7 @@ public class Constant {
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                    ProgressHelper.getInstance().dismiss();
+                    getInstance().dismissProgress();
 
                     if (Constant.callback != null) {
                         Constant.callback.onResult(true);
@@ -157,7 +156,7 @@ public class Constant {
     }
 
     public static void requestStoragePermissions(Activity activity) {
-        if (d.i.e.a.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             Dexter.withActivity(activity)
                     .withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").withListener(new MultiplePermissionsListener() {
                 @Override
@@ -184,13 +183,11 @@ public class Constant {
     }
 
     public void showProgress(Activity activity) {
-        h_2.a builder = new h_2.a(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View dialogView = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.progressdialog, null);
         text = (TextView) dialogView.findViewById(R.id.download);
-        builder.a.o = dialogView;
-        builder.a.n = 0;
-        builder.a.p = false;
-        progressDialog = builder.a();
+        builder.setView(dialogView);
+        progressDialog = builder.create();
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -199,7 +196,7 @@ public class Constant {
 
 
     // a tunnel or point-to-point interface name is taken as a VPN
-    private boolean isVpnConnected() {
+    public boolean isVpnConnected() {
         try {
             Enumeration<NetworkInterface> niList = NetworkInterface.getNetworkInterfaces();
             String iface = "";

@@ -1,0 +1,33 @@
+package com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lordetix.photoontext.teluguvideomaker.R;
+
+/**
+ * The app's home: opens each module's first screen.
+ */
+public class MainDashboardActivity extends AppCompatActivity {
+    public Context context;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_dashboard);
+        context = this;
+    }
+
+    public void open(View button, final Class<?> screen) {
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainDashboardActivity.this, screen));
+            }
+        });
+    }
+}
