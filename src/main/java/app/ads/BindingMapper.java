@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lordetix.photoontext.teluguvideomaker.R;
 
-import d.l.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.CategoryDataBindingImpl;
 import app.databinding.StartActivityBindingImpl;
@@ -34,7 +35,6 @@ import app.databinding.ListItemGameBindingImpl;
 import app.databinding.ListItemSimpleBindingImpl;
 import app.databinding.RowCategoryBgBindingImpl;
 import app.databinding.RowLayoutImageListBinding;
-import app.databinding.RowLayoutVideoListBinding;
 import app.databinding.RowVideoListBindingImpl;
 import app.databinding.RowVideoListAltBindingImpl;
 import app.databinding.RowVideoListCardBindingImpl;
@@ -44,9 +44,9 @@ import java.util.List;
 
 /**
  * Maps layout resource ids to their generated binding classes. Each layout in layoutIds needs a
- * matching case in b with the same number, tag and class.
+ * matching case in getDataBinder with the same number, tag and class.
  */
-public class BindingMapper extends d.l.b {
+public class BindingMapper extends DataBinderMapper {
     /**
      * The capacity of 29 matches the number of entries put below.
      */
@@ -54,7 +54,7 @@ public class BindingMapper extends d.l.b {
 
     static {
         // Keys are layout ids and values are case numbers 1 to 29. Zero must not be used as a
-        // value, because SparseIntArray.get returns 0 for an unknown key and b treats that as "not
+        // value, because SparseIntArray.get returns 0 for an unknown key and getDataBinder treats that as "not
         // ours".
         layoutIds.put(R.layout.activity_category_data, 1);
         layoutIds.put(R.layout.activity_editor, 2);
@@ -88,12 +88,12 @@ public class BindingMapper extends d.l.b {
     }
 
     /**
-     * Returns a list holding exactly one d.l.g.b.a instance.
+     * Returns a list holding exactly one mapper: the one of the data-binding adapters library.
      */
     @Override
-    public List<d.l.b> a() {
-        ArrayList<d.l.b> result = new ArrayList<>(1);
-        result.add(new d.l.g.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
@@ -103,7 +103,7 @@ public class BindingMapper extends d.l.b {
      * throws IllegalArgumentException.
      */
     @Override
-    public ViewDataBinding b(d_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Returns 0 when layoutId is not in the map, which skips straight to the null return.
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -251,7 +251,7 @@ public class BindingMapper extends d.l.b {
                     throw new IllegalArgumentException("The tag for row_layout_image_list is invalid. Received: " + tag);
                 case 26:
                     if ("layout/row_layout_video_list_0".equals(tag)) {
-                        return new RowLayoutVideoListBinding(component, view);
+                        return new RowVideoListBindingImpl2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for row_layout_video_list is invalid. Received: " + tag);
                 case 27:
@@ -280,13 +280,38 @@ public class BindingMapper extends d.l.b {
      * first view has no tag. Every other input returns null.
      */
     @Override
-    public ViewDataBinding c(d_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The null and length checks come first, so views[0] is never read from an empty or null
         // array. Only the first view's tag is examined.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        // A known layout whose first view has no tag is treated like the null-tag case in b.
+        // A known layout whose first view has no tag is treated like the null-tag case above.
         throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * Maps a root tag "layout/<name>_0" to its layout id, for the layouts in layoutIds only;
+     * 0 for any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * These layouts declare no variables, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
     }
 }

@@ -24,14 +24,14 @@ public class ActivityGameBindingImpl
   public final LinearLayout mboundView2;
   public long mDirtyFlags = -1L;
   
-  public ActivityGameBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView)
+  public ActivityGameBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Size 6 is slots 0 and 1 plus id slots 2 to 5.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.h(paramDataBindingComponent, paramView, 6, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ActivityGameBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView, Object[] bindings)
+  private ActivityGameBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     // ivPlayQuiz (slot 5) goes in before rvGame (slot 4) and textTitle (slot 3), following the
     // base constructor.
@@ -40,8 +40,8 @@ public class ActivityGameBindingImpl
     this.mboundView1.setTag("layout/activity_start_0");
         this.mboundView2 = ((LinearLayout) bindings[1]);
     this.mboundView2.setTag(null);
-    paramView.setTag(d.l.g.a.dataBinding, this);
-    e();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   static
@@ -53,7 +53,7 @@ public class ActivityGameBindingImpl
   }
   
   @Override
-  public void a()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -63,7 +63,7 @@ public class ActivityGameBindingImpl
   }
   
   @Override
-  public boolean d()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -75,13 +75,23 @@ public class ActivityGameBindingImpl
   }
   
   @Override
-  public void e()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
     // Called outside the lock, after the flag is set.
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -23,14 +23,14 @@ public class ActivityStartBindingImpl
   public final LinearLayout mboundView2;
   public long mDirtyFlags = -1L;
   
-  public ActivityStartBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView)
+  public ActivityStartBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Size 6 is slots 0 and 1 plus id slots 2 to 5.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.h(paramDataBindingComponent, paramView, 6, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ActivityStartBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView, Object[] bindings)
+  private ActivityStartBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     super(paramDataBindingComponent, paramView, 0, (ImageView) bindings[2], (AVLoadingIndicatorView) bindings[5], (RecyclerView) bindings[3], (RecyclerView) bindings[4]);
     this.mboundView1 = ((LinearLayout) bindings[0]);
@@ -39,8 +39,8 @@ public class ActivityStartBindingImpl
     // The inner layout keeps no tag once mapped.
     this.mboundView2.setTag(null);
     // Stores this binding on the root view under the dataBinding tag key.
-    paramView.setTag(d.l.g.a.dataBinding, this);
-    e();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   static
@@ -53,7 +53,7 @@ public class ActivityStartBindingImpl
 
   
   @Override
-  public void a()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -63,7 +63,7 @@ public class ActivityStartBindingImpl
   }
   
   @Override
-  public boolean d()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -76,12 +76,22 @@ public class ActivityStartBindingImpl
   }
   
   @Override
-  public void e()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -58,10 +58,10 @@ public abstract class ActivityVideoMakingBinding extends ViewDataBinding {
         this.ibBack = ibBack;
         this.layoutAspectView = layoutAspectView;
         this.layoutExportVideo = layoutExportVideo;
-        // The export-video binding may be null. When it is not null, its i field is set to this
+        // The export-video binding may be null. When it is not null, its containing binding is set to this
         // outer binding.
         if (this.layoutExportVideo != null) {
-            this.layoutExportVideo.i = this;
+            setContainedBinding(this.layoutExportVideo);
         }
         this.llAvialHeight = llAvialHeight;
         this.llVideoParent = llVideoParent;

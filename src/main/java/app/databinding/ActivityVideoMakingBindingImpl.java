@@ -22,17 +22,17 @@ import com.lordetix.photoontext.teluguvideomaker.R;
  */
 public class ActivityVideoMakingBindingImpl extends ActivityVideoMakingBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     static {
         // Thirteen slots, 0 to 12. This must match the count passed to the slot lookup below.
-        sIncludes = new ViewDataBinding.c_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Included at the root slot 0. It fills slot 1, which the constructor casts to
         // ExportVideoBinding.
-        sIncludes.a(0, new String[]{"layout_export_video"}, new int[]{1}, new int[]{R.layout.layout_export_video});
+        sIncludes.setIncludes(0, new String[]{"layout_export_video"}, new int[]{1}, new int[]{R.layout.layout_export_video});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ib_back, 2);
         // btn_export_video is cast to TextView, so the view in the layout has to be one.
@@ -48,11 +48,11 @@ public class ActivityVideoMakingBindingImpl extends ActivityVideoMakingBinding {
         sViewsWithIds.put(R.id.rv_image_list, 12);
     }
 
-    public ActivityVideoMakingBindingImpl(d.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public ActivityVideoMakingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ActivityVideoMakingBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoMakingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TextView) bindings[3]
                 , (CardView) bindings[6]
@@ -69,41 +69,51 @@ public class ActivityVideoMakingBindingImpl extends ActivityVideoMakingBinding {
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag("layout/activity_video_making_0");
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // This binding's own flags are cleared first, and only then is the child reached.
-        layoutExportVideo.b();
+        executeBindingsOn(layoutExportVideo);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The child is asked only when this binding's own flags are already 0.
-        if (layoutExportVideo.d())
+        if (layoutExportVideo.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is 1 shifted left by the single local field passed to super.
             mDirtyFlags = 2;
         }
-        // The child is marked as well before j() runs on this binding.
-        layoutExportVideo.e();
-        j();
+        // The child is marked as well before requestRebind() runs on this binding.
+        layoutExportVideo.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.lordetix.photoontext.teluguvideomaker.R;
 
 /**
- * Binds the preview screen and its share icons. Nothing is included, so a() and d() have no child
+ * Binds the preview screen and its share icons. Nothing is included, so executeBindings() and hasPendingBindings() have no child
  * to clear or check.
  */
 public class ActivityVideoPreviewBindingImpl extends ActivityVideoPreviewBinding {
@@ -45,12 +45,12 @@ public class ActivityVideoPreviewBindingImpl extends ActivityVideoPreviewBinding
         sViewsWithIds.put(R.id.iv_download, 16);
     }
 
-    public ActivityVideoPreviewBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public ActivityVideoPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seventeen slots, 0 to 16: the fifteen ids above plus the two unnamed ones.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private ActivityVideoPreviewBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed by position. Seven of these are ImageViews and two are RelativeLayouts, so a
         // reorder among them swaps views without any cast error.
         super(bindingComponent, root, 0
@@ -75,19 +75,19 @@ public class ActivityVideoPreviewBindingImpl extends ActivityVideoPreviewBinding
         this.mboundView0.setTag("layout/activity_video_preview_0");
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,11 +97,21 @@ public class ActivityVideoPreviewBindingImpl extends ActivityVideoPreviewBinding
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 shifted by zero local fields, since 0 is passed to super.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

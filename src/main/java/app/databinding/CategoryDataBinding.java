@@ -53,7 +53,7 @@ public abstract class CategoryDataBinding extends ViewDataBinding {
         // construction.
         ViewDataBinding viewDataBinding = this.contentHome;
         if (viewDataBinding != null) {
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
         this.ibBack = imageView;
         this.imgLatest = imageView2;

@@ -21,7 +21,7 @@ public class CategoryDataBindingImpl extends CategoryDataBinding {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(25);
     public static final SparseIntArray viewIds;
     /**
-     * -1 sets every bit, so everything counts as dirty until the constructor's e() call sets the
+     * -1 sets every bit, so everything counts as dirty until the constructor's invalidateAll() call sets the
      * value to 2.
      */
     public long mDirtyFlags = -1;
@@ -60,21 +60,21 @@ public class CategoryDataBindingImpl extends CategoryDataBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Only this binding's own flags are cleared under the lock. The included binding is
             // handled afterwards, outside it.
             mDirtyFlags = 0;
         }
-        contentHome.b();
+        executeBindingsOn(contentHome);
     }
 
-    public CategoryDataBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public CategoryDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 25 must stay above the highest slot used, since the constructor reads bindings[24].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includes, viewIds));
     }
 
-    private CategoryDataBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[24]
                 , (ContentHomeBinding) bindings[2]
@@ -104,13 +104,13 @@ public class CategoryDataBindingImpl extends CategoryDataBinding {
         this.mboundView0.setTag("layout/activity_category_data_0");
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // Done after every view field is assigned and before e() runs.
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        // Done after every view field is assigned and before invalidateAll() runs.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Pending if either this binding or the included one reports changes. Only this binding's
         // flags are read under the lock.
         synchronized (this) {
@@ -118,20 +118,30 @@ public class CategoryDataBindingImpl extends CategoryDataBinding {
                 return true;
             }
         }
-        if (contentHome.d()) {
+        if (contentHome.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes d() return true. The include is marked through its own e()
-            // before j() runs.
+            // Any nonzero value makes hasPendingBindings() return true. The include is marked through its own invalidateAll()
+            // before requestRebind() runs.
             mDirtyFlags = 2;
         }
-        contentHome.e();
-        j();
+        contentHome.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

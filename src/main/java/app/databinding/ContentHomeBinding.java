@@ -37,15 +37,15 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;
-        // Either include may be null. Each one that is present gets its i field set to this outer
+        // Either include may be null. Each one that is present gets its containing binding set to this outer
         // binding, and a missing one is skipped.
         this.layoutNoCreations = layoutNoCreations;
         if (this.layoutNoCreations != null) {
-            this.layoutNoCreations.i = this;
+            setContainedBinding(this.layoutNoCreations);
         }
         this.layoutNoInternet = layoutNoInternet;
         if (this.layoutNoInternet != null) {
-            this.layoutNoInternet.i = this;
+            setContainedBinding(this.layoutNoInternet);
         }
         this.rootLinear = rootLinear;
         this.progressVideoList = progressVideoList;

@@ -16,17 +16,17 @@ import com.lordetix.photoontext.teluguvideomaker.R;
 
 public class ContentHomeBindingImpl extends ContentHomeBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout mboundView1;
     public long mDirtyFlags = -1L;
 
     static {
         // Nine slots, 0 to 8, matching the count given to the slot lookup below.
-        sIncludes = new ViewDataBinding.c_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Both includes sit under slot 1 and fill slots 2 and 3. The constructor casts those to
         // NoInternetBinding and NoCreationsBinding respectively.
-        sIncludes.a(1, new String[]{"layout_no_internet", "layout_no_creations"}, new int[]{2, 3}, new int[]{R.layout.layout_no_internet, R.layout.layout_no_creations});
+        sIncludes.setIncludes(1, new String[]{"layout_no_internet", "layout_no_creations"}, new int[]{2, 3}, new int[]{R.layout.layout_no_internet, R.layout.layout_no_creations});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipe_video_list, 4);
         sViewsWithIds.put(R.id.rv_video_list, 5);
@@ -35,11 +35,11 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
         sViewsWithIds.put(R.id.text_no_data, 8);
     }
 
-    public ContentHomeBindingImpl(d.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ContentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ContentHomeBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ContentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count. The root LinearLayout at slot 0 goes straight into
         // rootLinear.
         super(bindingComponent, root, 2
@@ -56,44 +56,54 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
         this.rootLinear.setTag("layout/content_home_0");
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag("binding_1");
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared first, then each include, in the same order d() and e() use.
-        layoutNoInternet.b();
-        layoutNoCreations.b();
+        // Own flags are cleared first, then each include, in the same order hasPendingBindings() and invalidateAll() use.
+        executeBindingsOn(layoutNoInternet);
+        executeBindingsOn(layoutNoCreations);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutNoInternet.d())
+        if (layoutNoInternet.hasPendingBindings())
             return true;
 
-        if (layoutNoCreations.d())
+        if (layoutNoCreations.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is 1 shifted left by the two local fields, 1 << 2.
             mDirtyFlags = 4;
         }
-        layoutNoInternet.e();
-        layoutNoCreations.e();
-        j();
+        layoutNoInternet.invalidateAll();
+        layoutNoCreations.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,12 +30,12 @@ public class DialogExitBindingImpl extends DialogExitBinding {
         viewIds.put(R.id.iv_close, 8);
     }
 
-    public DialogExitBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public DialogExitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 entries, with null because this layout has no includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
-    private DialogExitBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogExitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow viewIds, e.g. slot 4, btn_no, becomes btnNo and slot 1, layout_main,
         // becomes slideRoot.
         super(bindingComponent, root, 0
@@ -50,20 +50,20 @@ public class DialogExitBindingImpl extends DialogExitBinding {
                 , (TextView) bindings[7]
         );
         this.rootLayout.setTag("layout/dialog_exit_screen_0");
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Resetting to 0 is what lets d() return false afterwards.
+    public void executeBindings() {
+        // Resetting to 0 is what lets hasPendingBindings() return false afterwards.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +73,21 @@ public class DialogExitBindingImpl extends DialogExitBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 1 is enough because d() only tests for nonzero.
+            // 1 is enough because hasPendingBindings() only tests for nonzero.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,11 +35,11 @@ public class DownloadDialogBindingImpl extends DownloadDialogBinding {
         viewIds.put(com.anythink.sdk.core.R.id.progressBar, 8);
     }
 
-    public DownloadDialogBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public DownloadDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
-    private DownloadDialogBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[6]
                 , (CircleProgressView) bindings[5]
@@ -54,19 +54,19 @@ public class DownloadDialogBindingImpl extends DownloadDialogBinding {
         this.cardLayout.setTag("layout/download_dialog_0");
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,11 +76,21 @@ public class DownloadDialogBindingImpl extends DownloadDialogBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value marks the binding dirty for d().
+            // Any nonzero value marks the binding dirty for hasPendingBindings().
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

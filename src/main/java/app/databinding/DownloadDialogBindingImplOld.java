@@ -38,11 +38,11 @@ public class DownloadDialogBindingImplOld extends SaveOptionsBinding {
         viewIds.put(R.id.btn_save_image, 14);
     }
 
-    public DownloadDialogBindingImplOld(d.l.d_2 bindingComponent, View root) {
+    public DownloadDialogBindingImplOld(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewIds));
     }
 
-    private DownloadDialogBindingImplOld(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadDialogBindingImplOld(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the superclass parameters. Slot 1, layout_close_dialog, is passed as a
         // plain View, so any view type works there.
         super(bindingComponent, root, 0
@@ -64,19 +64,19 @@ public class DownloadDialogBindingImplOld extends SaveOptionsBinding {
         // The root is kept here rather than passed up, and it carries the layout tag.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag("layout/dialog_save_memes_0");
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,11 +86,21 @@ public class DownloadDialogBindingImplOld extends SaveOptionsBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 1 marks the binding dirty. d() only checks for nonzero.
+            // 1 marks the binding dirty. hasPendingBindings() only checks for nonzero.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,30 +30,30 @@ public class ExportVideoBindingImpl
   }
   
   /**
-   * e() sets this to 1 during construction.
+   * invalidateAll() sets this to 1 during construction.
    */
   public long mDirtyFlags = -1L;
   
-  public ExportVideoBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView)
+  public ExportVideoBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Size 6 is slots 0 and 1 plus id slots 2 to 5.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.h(paramDataBindingComponent, paramView, 6, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ExportVideoBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView, Object[] bindings)
+  private ExportVideoBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     // progressFrame (slot 1) is passed third, after slots 5 and 2, to match the base constructor.
     super(paramDataBindingComponent, paramView, 0, (CircularProgressView) bindings[5], (LinearLayout) bindings[2], (FrameLayout) bindings[1], (LottieAnimationView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[4]);
     // Leaves progressFrame with no tag.
     this.progressFrame.setTag(null);
     this.rootLayout.setTag("layout/layout_export_video_0");
-    paramView.setTag(d.l.g.a.dataBinding, this);
-    e();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public void a()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -63,7 +63,7 @@ public class ExportVideoBindingImpl
   }
   
   @Override
-  public boolean d()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -75,12 +75,22 @@ public class ExportVideoBindingImpl
   }
   
   @Override
-  public void e()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -29,12 +29,12 @@ public class ListItemGameBindingImpl extends ListItemGameBinding {
         sViewsWithIds.put(R.id.llViewALl, 4);
     }
 
-    public ListItemGameBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public ListItemGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 plus the four ids listed above.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ListItemGameBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1, the layout_main id, is cast to CardView and passed as cardRoot. The
         // RelativeLayout at slot 0 is kept as layoutMain.
         super(bindingComponent, root, 0
@@ -46,19 +46,19 @@ public class ListItemGameBindingImpl extends ListItemGameBinding {
         this.layoutMain = (RelativeLayout) bindings[0];
         // Plain tag cleared; the binding is still stored under the keyed tag below.
         this.layoutMain.setTag(null);
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,11 +68,21 @@ public class ListItemGameBindingImpl extends ListItemGameBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 shifted by zero local fields, so this single bit is the only one used.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,12 +27,12 @@ public class ListItemSimpleBindingImpl extends ListItemSimpleBinding {
         sViewsWithIds.put(R.id.tvName, 3);
     }
 
-    public ListItemSimpleBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public ListItemSimpleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus the three ids above.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ListItemSimpleBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemSimpleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // layout_main at slot 1 is the CardView passed as cardRoot. The RelativeLayout at slot 0
         // is kept as layoutMain.
         super(bindingComponent, root, 0
@@ -42,19 +42,19 @@ public class ListItemSimpleBindingImpl extends ListItemSimpleBinding {
         );
         this.layoutMain = (RelativeLayout) bindings[0];
         this.layoutMain.setTag(null);
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,22 @@ public class ListItemSimpleBindingImpl extends ListItemSimpleBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 1 is 1 shifted by zero local fields. a() is the only method here that sets it back
+            // 1 is 1 shifted by zero local fields. executeBindings() is the only method here that sets it back
             // to 0.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

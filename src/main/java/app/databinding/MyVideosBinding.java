@@ -18,10 +18,10 @@ public abstract class MyVideosBinding
   public MyVideosBinding(Object paramObject, View paramView, int paramInt, ContentHomeBinding paramContentHomeBinding, ImageView paramImageView, FrameLayout paramFrameLayout, TextView paramTextView)
   {
     super(paramObject, paramView, paramInt);
-    // Links the included binding to this one through its i field. On null the link is skipped, but
+    // Links the included binding to this one as its containing binding. On null the link is skipped, but
     // includedContent is still set to null.
     if (paramContentHomeBinding != null) {
-      paramContentHomeBinding.i = this;
+      setContainedBinding(paramContentHomeBinding);
     }
     this.ibBack = paramImageView;
 

@@ -16,9 +16,9 @@ public class MyVideosBindingImpl
   extends MyVideosBinding
 {
   /**
-   * Size 6 must equal the slot count passed to h() below.
+   * Size 6 must equal the slot count passed to mapBindings() below.
    */
-  public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(6);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
     
@@ -29,7 +29,7 @@ public class MyVideosBindingImpl
   {
     // The include sits in the layout at slot 1. Its binding lands in slot 2, which the constructor
     // casts to ContentHomeBinding.
-    sIncludes.a(1, new String[]{"content_home"}, new int[]{2}, new int[]{R.layout.content_home});
+    sIncludes.setIncludes(1, new String[]{"content_home"}, new int[]{2}, new int[]{R.layout.content_home});
     SparseIntArray localSparseIntArray = new SparseIntArray();
     sViewsWithIds = localSparseIntArray;
     localSparseIntArray.put(R.id.status_bar, 3);
@@ -38,35 +38,35 @@ public class MyVideosBindingImpl
 
   }
   
-  public MyVideosBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView)
+  public MyVideosBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
   {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.h(paramDataBindingComponent, paramView, 6, sIncludes, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private MyVideosBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView, Object[] bindings)
+  private MyVideosBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     super(paramDataBindingComponent, paramView, 1,(ContentHomeBinding) bindings[2],(ImageView) bindings[4],(FrameLayout) bindings[3],(TextView) bindings[5]);
     this.mboundView1 = ((RelativeLayout) bindings[0]);
     this.mboundView1.setTag("layout/activity_my_videos_0");
         this.mboundView2 = ((LinearLayout) bindings[1]);
     this.mboundView2.setTag("binding_1");
-    paramView.setTag(d.l.g.a.dataBinding, this);
-    e();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public void a()
+  public void executeBindings()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
     }
-    this.includedContent.b();
+    executeBindingsOn(this.includedContent);
   }
   
   @Override
-  public boolean d()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -76,21 +76,31 @@ public class MyVideosBindingImpl
     }
     // The included binding is checked after the lock is released. If either binding is pending,
     // this one is pending.
-    if (this.includedContent.d()) {
+    if (this.includedContent.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public void e()
+  public void invalidateAll()
   {
     synchronized (this)
     {
-      // Uses bit 2 rather than 1. d() only tests for nonzero, so either value marks pending.
+      // Uses bit 2 rather than 1. hasPendingBindings() only tests for nonzero, so either value marks pending.
       this.mDirtyFlags = 2L;
     }
-    includedContent.e();
-    j();
+    includedContent.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

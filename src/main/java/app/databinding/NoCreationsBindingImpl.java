@@ -25,24 +25,24 @@ public class NoCreationsBindingImpl
 
   public long mDirtyFlags = -1L;
   
-  public NoCreationsBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView)
+  public NoCreationsBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Size 2 covers root slot 0 and button slot 1.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.h(paramDataBindingComponent, paramView, 2, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 2, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private NoCreationsBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView, Object[] bindings)
+  private NoCreationsBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     // The button (slot 1) is passed before the root (slot 0).
     super(paramDataBindingComponent, paramView, 0, (TextView) bindings[1], (LinearLayout) bindings[0]);
     this.rootLayout.setTag("layout/layout_no_creations_0");
-    paramView.setTag(d.l.g.a.dataBinding, this);
-    e();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public void a()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -52,7 +52,7 @@ public class NoCreationsBindingImpl
   }
   
   @Override
-  public boolean d()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -65,12 +65,22 @@ public class NoCreationsBindingImpl
   }
   
   @Override
-  public void e()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

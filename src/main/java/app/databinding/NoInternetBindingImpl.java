@@ -28,24 +28,24 @@ public class NoInternetBindingImpl
   
   public long mDirtyFlags = -1L;
   
-  public NoInternetBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView)
+  public NoInternetBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Size 3 covers slots 0 to 2.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.h(paramDataBindingComponent, paramView, 3, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private NoInternetBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView, Object[] bindings)
+  private NoInternetBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     // The button (slot 2) is passed first, matching the base constructor's order.
     super(paramDataBindingComponent, paramView, 0, (TextView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
     this.rootLayout.setTag("layout/layout_no_internet_0");
-    paramView.setTag(d.l.g.a.dataBinding, this);
-    e();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public void a()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -55,7 +55,7 @@ public class NoInternetBindingImpl
   }
   
   @Override
-  public boolean d()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -68,13 +68,23 @@ public class NoInternetBindingImpl
   }
   
   @Override
-  public void e()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
     // Runs after the lock is released.
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -46,10 +46,10 @@ public abstract class PlayMyVideoBinding
     this.ivPauseVideo = paramImageView4;
     this.ivPlayVideo = paramImageView5;
     this.layoutAspectView = paramAspectRatioFrameLayout;
-    // Links the nested binding back to this one through its i field. On null the link is skipped
+    // Links the nested binding back to this one as its containing binding. On null the link is skipped
     // and includedNoInternet stays null.
     if (paramNoInternetBinding != null) {
-      paramNoInternetBinding.i = this;
+      setContainedBinding(paramNoInternetBinding);
     }
     this.includedNoInternet = paramNoInternetBinding;
 

@@ -18,16 +18,16 @@ public class PlayMyVideoBindingImpl
 {
 
   /**
-   * Size 14 must equal the slot count given to h() below.
+   * Size 14 must equal the slot count given to mapBindings() below.
    */
-  public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(14);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
   public static final SparseIntArray sViewsWithIds;
 
   static
   {
     // The include sits in the layout at slot 1. Its binding lands in slot 2 and is cast to
     // NoInternetBinding below.
-    sIncludes.a(1, new String[]{"layout_no_internet"}, new int[]{2}, new int[]{R.layout.layout_no_internet});
+    sIncludes.setIncludes(1, new String[]{"layout_no_internet"}, new int[]{2}, new int[]{R.layout.layout_no_internet});
     SparseIntArray localSparseIntArray = new SparseIntArray();
     sViewsWithIds = localSparseIntArray;
     localSparseIntArray.put(R.id.layout_aspect_view, 3);
@@ -49,14 +49,14 @@ public class PlayMyVideoBindingImpl
   public final LinearLayout mboundView1;
   public final RelativeLayout mboundView2;
   
-  public PlayMyVideoBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView)
+  public PlayMyVideoBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // The 14 slots are: root 0, include container 1, included binding 2, and id slots 3 to 13.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.h(paramDataBindingComponent, paramView, 14, sIncludes, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private PlayMyVideoBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView, Object[] bindings)
+  private PlayMyVideoBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     // Arguments follow the base constructor's order, not slot order: slot 9 first, then 11, 10, 7
     // and 8.
@@ -65,24 +65,24 @@ public class PlayMyVideoBindingImpl
     this.mboundView1.setTag("layout/activity_play_my_video_0");
         this.mboundView2 = ((RelativeLayout) bindings[1]);
     this.mboundView2.setTag("binding_1");
-    paramView.setTag(d.l.g.a.dataBinding, this);
-    e();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public void a()
+  public void executeBindings()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
     }
-    // Called outside the lock, so the included binding's b() never runs while this monitor is
+    // Called outside the lock, so the included binding's executeBindings() never runs while this monitor is
     // held.
-    this.includedNoInternet.b();
+    executeBindingsOn(this.includedNoInternet);
   }
   
   @Override
-  public boolean d()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -90,21 +90,31 @@ public class PlayMyVideoBindingImpl
         return true;
       }
     }
-    if (this.includedNoInternet.d()) {
+    if (this.includedNoInternet.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public void e()
+  public void invalidateAll()
   {
     synchronized (this)
     {
-      // Bit 2 here, and d() only tests for nonzero. The nested binding is invalidated before j().
+      // Bit 2 here, and hasPendingBindings() only tests for nonzero. The nested binding is invalidated before requestRebind().
       this.mDirtyFlags = 2L;
     }
-    includedNoInternet.e();
-    j();
+    includedNoInternet.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -20,7 +20,7 @@ import com.lordetix.photoontext.teluguvideomaker.R;
  */
 public class PlayVideoBindingImpl extends PlayVideoDetailBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
     public final RelativeLayout mboundView1;
@@ -29,10 +29,10 @@ public class PlayVideoBindingImpl extends PlayVideoDetailBinding {
     static {
         // Thirteen slots, 0 to 12. The count passed to the lookup below is also 13, so adding a
         // view means raising both.
-        sIncludes = new ViewDataBinding.c_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // This include is listed under slot 1 and fills slot 2, which the constructor casts to
         // NoInternetBinding.
-        sIncludes.a(1, new String[]{"layout_no_internet"}, new int[]{2}, new int[]{R.layout.layout_no_internet});
+        sIncludes.setIncludes(1, new String[]{"layout_no_internet"}, new int[]{2}, new int[]{R.layout.layout_no_internet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_aspect_view, 3);
         sViewsWithIds.put(R.id.exo_player_video_detail, 4);
@@ -48,13 +48,13 @@ public class PlayVideoBindingImpl extends PlayVideoDetailBinding {
         sViewsWithIds.put(com.anythink.sdk.core.R.id.progressBar, 12);
     }
 
-    public PlayVideoBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public PlayVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The public constructor delegates because super(...) must be the first statement, and the
         // slot array has to exist before then.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private PlayVideoBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by position and must follow the parent's parameter order. The 1 is the
         // local field count.
         super(bindingComponent, root, 1
@@ -75,39 +75,49 @@ public class PlayVideoBindingImpl extends PlayVideoDetailBinding {
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag("binding_1");
         // A keyed tag, so it does not overwrite the plain string tags set just above.
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Locked because Java does not guarantee that a long is written atomically.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedNoInternet.b();
+        executeBindingsOn(includedNoInternet);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedNoInternet.d())
+        if (includedNoInternet.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is 1 shifted left by the one local field passed to super, 1 << 1.
             mDirtyFlags = 2;
         }
-        includedNoInternet.e();
-        j();
+        includedNoInternet.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

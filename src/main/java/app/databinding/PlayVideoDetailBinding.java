@@ -46,10 +46,10 @@ public abstract class PlayVideoDetailBinding
     this.ibDelete = paramImageView2;
     this.ibShare = paramImageView3;
     this.layoutAspectView = paramAspectRatioFrameLayout;
-    // Links the nested binding back through its i field. On null the link is skipped and
+    // Links the nested binding back as its containing binding. On null the link is skipped and
     // includedNoInternet stays null.
     if (paramNoInternetBinding != null) {
-      paramNoInternetBinding.i = this;
+      setContainedBinding(paramNoInternetBinding);
     }
     this.includedNoInternet = paramNoInternetBinding;
 

@@ -24,12 +24,12 @@ public class RowCategoryBgBindingImpl extends RowCategoryBgBinding {
         sViewsWithIds.put(R.id.text_category_title, 2);
     }
 
-    public RowCategoryBgBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public RowCategoryBgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, ivBg at 1 and the title at 2.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private RowCategoryBgBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RowCategoryBgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (RelativeLayout) bindings[0]
@@ -38,19 +38,19 @@ public class RowCategoryBgBindingImpl extends RowCategoryBgBinding {
         // rootLayout is the slot-0 RelativeLayout field; the bare root on the next line is the
         // View parameter.
         this.rootLayout.setTag("layout/row_layout_category_list_0");
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,21 @@ public class RowCategoryBgBindingImpl extends RowCategoryBgBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 shifted by zero local fields.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,12 +23,12 @@ public class RowCategoryListBindingImpl extends RowCategoryListBinding {
         sViewsWithIds.put(R.id.text_category_title, 1);
     }
 
-    public RowCategoryListBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public RowCategoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root and 1 is the title from the id table.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RowCategoryListBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RowCategoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[1]
@@ -36,19 +36,19 @@ public class RowCategoryListBindingImpl extends RowCategoryListBinding {
         // this.root is the slot-0 RelativeLayout field, while the bare root on the next line is
         // the View parameter.
         this.root.setTag("layout/row_layout_category_list_0");
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,10 +58,20 @@ public class RowCategoryListBindingImpl extends RowCategoryListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,11 +24,11 @@ public class RowVideoListAltBindingImpl extends RowVideoListAltBinding {
         viewIds.put(R.id.ivNew, 5);
     }
 
-    public RowVideoListAltBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public RowVideoListAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private RowVideoListAltBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RowVideoListAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in parent-constructor order, not slot order: slot 4 goes before slot 2.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
@@ -40,19 +40,19 @@ public class RowVideoListAltBindingImpl extends RowVideoListAltBinding {
         );
         // The same tag string is used by RowVideoListBindingImpl.
         this.rootLayout.setTag("layout/row_layout_video_list_0");
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,21 @@ public class RowVideoListAltBindingImpl extends RowVideoListAltBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes d() report true.
+            // Any nonzero value makes hasPendingBindings() report true.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

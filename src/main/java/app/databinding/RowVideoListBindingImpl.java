@@ -24,11 +24,11 @@ public class RowVideoListBindingImpl extends RowVideoListBinding {
         viewIds.put(R.id.ivNew, 5);
     }
 
-    public RowVideoListBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public RowVideoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private RowVideoListBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RowVideoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent constructor, not slot order: slot 4, ivBackNewHot, is passed
         // before slot 2, progress.
         super(bindingComponent, root, 0
@@ -41,19 +41,19 @@ public class RowVideoListBindingImpl extends RowVideoListBinding {
         );
         // RowVideoListAltBindingImpl puts this same tag string on its root.
         this.rootLayout.setTag("layout/row_layout_video_list_0");
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,21 @@ public class RowVideoListBindingImpl extends RowVideoListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value marks the binding dirty for d().
+            // Any nonzero value marks the binding dirty for hasPendingBindings().
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

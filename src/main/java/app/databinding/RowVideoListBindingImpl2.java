@@ -34,25 +34,25 @@ public class RowVideoListBindingImpl2
   
   public long mDirtyFlags = -1L;
   
-  public RowVideoListBindingImpl2(d.l.d_2 paramDataBindingComponent, View paramView)
+  public RowVideoListBindingImpl2(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Size 8 covers root slot 0 plus slots 1 to 7.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.h(paramDataBindingComponent, paramView, 8, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private RowVideoListBindingImpl2(d.l.d_2 paramDataBindingComponent, View paramView, Object[] bindings)
+  private RowVideoListBindingImpl2(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     // progressImage comes from slot 2 (id progress) but is passed sixth, after slot 6, following
     // the base constructor.
     super(paramDataBindingComponent, paramView, 0, (RelativeLayout) bindings[0], (RelativeLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (ConstraintLayout) bindings[6], (ImageView) bindings[2], (TextView) bindings[7], (ImageView) bindings[3]);
     this.rootView.setTag("layout/row_layout_video_list_0");
-    paramView.setTag(d.l.g.a.dataBinding, this);
-    e();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  public void a()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -62,7 +62,7 @@ public class RowVideoListBindingImpl2
   }
   
   @Override
-  public boolean d()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -75,13 +75,23 @@ public class RowVideoListBindingImpl2
   }
   
   @Override
-  public void e()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
     // Runs after the lock is released.
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

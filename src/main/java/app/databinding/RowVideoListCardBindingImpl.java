@@ -41,26 +41,26 @@ public class RowVideoListCardBindingImpl
   public final RelativeLayout mRoot;
   public long mDirtyFlags = -1L;
   
-  public RowVideoListCardBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView)
+  public RowVideoListCardBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Size 9 is root slot 0 plus slots 1 to 8.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.h(paramDataBindingComponent, paramView, 9, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 9, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private RowVideoListCardBindingImpl(d.l.d_2 paramDataBindingComponent, View paramView, Object[] bindings)
+  private RowVideoListCardBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     // Arguments follow the base constructor's order, not slot order, so slot 8 comes before slot
     // 7.
     super(paramDataBindingComponent, paramView, 0, (LinearLayout) bindings[1], (RelativeLayout) bindings[2], (ImageView) bindings[4], (LottieAnimationView) bindings[5], (ConstraintLayout) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[7], (ImageView) bindings[3]);
     this.mRoot = ((RelativeLayout) bindings[0]);
     this.mRoot.setTag("layout/row_layout_video_list_0");
-    paramView.setTag(d.l.g.a.dataBinding, this);
-    e();
+    setRootTag(paramView);
+    invalidateAll();
   }
 
   @Override
-  public void a()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -70,7 +70,7 @@ public class RowVideoListCardBindingImpl
   }
   
   @Override
-  public boolean d()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -82,13 +82,23 @@ public class RowVideoListCardBindingImpl
   }
   
   @Override
-  public void e()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
     // Runs after the lock is released.
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

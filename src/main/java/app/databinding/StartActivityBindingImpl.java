@@ -14,7 +14,7 @@ public class StartActivityBindingImpl extends StartActivityBinding {
     public final LinearLayout rootLayout;
     /**
      * Not initialised here, so it starts at 0. The constructor sets -1 after super returns, then
-     * e() sets 1.
+     * invalidateAll() sets 1.
      */
     public long mDirtyFlags;
 
@@ -26,31 +26,31 @@ public class StartActivityBindingImpl extends StartActivityBinding {
         viewIds.put(R.id.rvStory, 3);
     }
 
-    public StartActivityBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public StartActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 entries: the root plus three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private StartActivityBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private StartActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes to rvStory and slot 2 to rvStoryCategory, matching the parent's parameter
         // order.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[3], (RecyclerView) bindings[2]);
         mDirtyFlags = -1L;
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag("layout/activity_start_0");
-        root.setTag(d.l.g.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,21 @@ public class StartActivityBindingImpl extends StartActivityBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 1 is enough since d() tests only for nonzero.
+            // 1 is enough since hasPendingBindings() tests only for nonzero.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
