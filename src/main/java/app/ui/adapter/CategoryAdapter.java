@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.VideoCategoryData;
@@ -25,7 +26,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     /**
      * The listener may be null, in which case taps do nothing. A non-null listener must be an
-     * ActivityVideoTheme$VideoThemeCallback.
+     * ActivityVideoTheme.VideoThemeCallback.
      */
     public CategoryAdapter(Activity activity, ArrayList<VideoCategoryData> categoryModels, List<Integer> colors, OnCategoryClickListener listener) {
         this.activity = activity;
@@ -49,7 +50,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowCategoryListBinding binding = (RowCategoryListBinding) d.l.e_2.c(LayoutInflater.from(parent.getContext()), R.layout.row_category_home, parent, false);
+        RowCategoryListBinding binding = (RowCategoryListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_category_home, parent, false);
         return new CategoryViewHolder(binding);
     }
 
@@ -58,7 +59,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         public RowCategoryListBinding binding;
 
         public CategoryViewHolder(RowCategoryListBinding rule) {
-            super(rule.d_4);
+            super(rule.getRoot());
             this.binding = rule;
         }
     }

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.VideoCategoryData;
-import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme$VideoThemeCallback;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme.VideoThemeCallback;
 
 import ads.manager.AdManager;
 import app.videoeditor.ui.CategorySearchNavigator;
@@ -25,12 +25,12 @@ public class CategoryClickListener implements View.OnClickListener {
             // The position is read at click time, so the category matches the row after the list
             // changes.
             VideoCategoryData category = adapter.categories.get(holder.getAdapterPosition());
-            // The callback must be an ActivityVideoTheme$VideoThemeCallback, or this cast throws
+            // The callback must be an ActivityVideoTheme.VideoThemeCallback, or this cast throws
             // ClassCastException.
-            ActivityVideoTheme$VideoThemeCallback themeCallback = (ActivityVideoTheme$VideoThemeCallback) adapter.callback;
-            // Navigation is handed to AdManager.showAd as a CategorySearchNavigator rather than
+            VideoThemeCallback themeCallback = (VideoThemeCallback) adapter.callback;
+            // Navigation is handed to AdManager.showInterstitial as a CategorySearchNavigator rather than
             // started here.
-            AdManager.getInstance().showAd(themeCallback.this$0, new CategorySearchNavigator(themeCallback, category));
+            AdManager.getInstance().showInterstitial(themeCallback.activity, new CategorySearchNavigator(themeCallback, category));
         }
     }
 }

@@ -79,31 +79,31 @@ public class TemplateAdapter extends RecyclerView.Adapter {
         // ClassCastException here.
         if (videos.size() - 1 == position) {
             // The callback belongs to the theme screen, which loads the next page when the last row is shown
-            ActivityVideoTheme activityVideoTheme = ((VideoThemeDialogCallback) listener).owner;
+            ActivityVideoTheme activityVideoTheme = ((VideoThemeDialogCallback) listener).activity;
             if (activityVideoTheme.hasMoreData) {
                 activityVideoTheme.loadVideos(true);
             }
         }
         ModelVideoList videoData = videos.get(position);
 
-        viewHolder.binding.titleText.setText(videoData.getTitle());
+        viewHolder.binding.toolsText.setText(videoData.getTitle());
         // Both visibilities are set on every bind because recycled holders may carry state from
         // another row.
-        viewHolder.binding.rootLayout.setVisibility(View.VISIBLE);
-        viewHolder.binding.linearLayout.setVisibility(View.GONE);
+        viewHolder.binding.mainLayout.setVisibility(View.VISIBLE);
+        viewHolder.binding.rootLayout.setVisibility(View.GONE);
         // With 12 colours, row 13 uses index 1 and row 24 uses index 0.
         int i = position % tintColors.size();
         if (videoData.getIsNew()) {
-            viewHolder.binding.animationView.setVisibility(View.VISIBLE);
-            viewHolder.binding.icon.setColorFilter(tintColors.get(i));
+            viewHolder.binding.lottieView.setVisibility(View.VISIBLE);
+            viewHolder.binding.imageView.setColorFilter(tintColors.get(i));
         } else {
-            viewHolder.binding.icon.setVisibility(View.GONE);
-            viewHolder.binding.animationView.setVisibility(View.GONE);
+            viewHolder.binding.imageView.setVisibility(View.GONE);
+            viewHolder.binding.lottieView.setVisibility(View.GONE);
         }
 
-        Glide.with(context).load(videoData.getThumbUrl()).into(viewHolder.binding.imageView);
+        Glide.with(context).load(videoData.getThumbUrl()).into(viewHolder.binding.toolsIcon);
         // A new listener is made per bind and tied to this holder.
-        viewHolder.binding.rootLayout.setOnClickListener(new VideoThemeClickListener(this, viewHolder));
+        viewHolder.binding.mainLayout.setOnClickListener(new VideoThemeClickListener(this, viewHolder));
     }
 
 

@@ -7,14 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivitySearchVideoList;
 
-import app.databinding.VideoRowBinding;
-import h.h.b.b.h.a.bt3;
+import app.databinding.RowVideoListBinding2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,14 +56,14 @@ public class VideoAdapter extends RecyclerView.Adapter {
             ((ActivitySearchVideoList) callback).loadVideos(false, ((ActivitySearchVideoList) callback).sortOrder, false);
         }
         final ModelVideoList video = videos.get(position);
-        viewHolder.binding.titleText.setText(video.getTitle());
+        viewHolder.binding.tvVideoName.setText(video.getTitle());
 
         // The thumbnail is half the screen width minus an inset. Its height keeps the video's
         // aspect ratio with integer division. Example: if w minus the smaller inset is 480 and the
         // video is 1080 wide by 1920 high, the height is 480 * 1920 / 1080 = 853.
-        int w = Resources.getSystem().getDisplayMetrics().widthPixels / 2 - bt3.C(8.0d);
+        int w = Resources.getSystem().getDisplayMetrics().widthPixels / 2 - dpToPx(8.0d);
         // getWidth() must be nonzero, or the integer division throws ArithmeticException.
-        viewHolder.binding.thumbImage.setLayoutParams(new RelativeLayout.LayoutParams(w, ((w - bt3.C(5.0d)) * video.getHeight()) / video.getWidth()));
+        viewHolder.binding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(w, ((w - dpToPx(5.0d)) * video.getHeight()) / video.getWidth()));
 
         // Cycles through the 12 colors: position 13 uses index 1.
         int colorIndex = position % colors.size();
@@ -69,39 +71,46 @@ public class VideoAdapter extends RecyclerView.Adapter {
         // Every branch sets both icons' visibility, because recycled holders carry state from
         // earlier rows.
         if (video.getIsHot()) {
-            viewHolder.binding.backNewHotIcon.setVisibility(View.GONE);
-            viewHolder.binding.newIcon.setVisibility(View.GONE);
-            viewHolder.binding.backNewHotIcon.setColorFilter(colors.get(colorIndex));
+            viewHolder.binding.ivBackNewHot.setVisibility(View.GONE);
+            viewHolder.binding.ivNew.setVisibility(View.GONE);
+            viewHolder.binding.ivBackNewHot.setColorFilter(colors.get(colorIndex));
         } else if (video.getIsNew()) {
-            viewHolder.binding.backNewHotIcon.setVisibility(View.GONE);
-            viewHolder.binding.newIcon.setVisibility(View.GONE);
-            viewHolder.binding.backNewHotIcon.setColorFilter(colors.get(colorIndex));
+            viewHolder.binding.ivBackNewHot.setVisibility(View.GONE);
+            viewHolder.binding.ivNew.setVisibility(View.GONE);
+            viewHolder.binding.ivBackNewHot.setColorFilter(colors.get(colorIndex));
         } else {
-            viewHolder.binding.backNewHotIcon.setVisibility(View.GONE);
-            viewHolder.binding.newIcon.setVisibility(View.GONE);
+            viewHolder.binding.ivBackNewHot.setVisibility(View.GONE);
+            viewHolder.binding.ivNew.setVisibility(View.GONE);
         }
 
         // The thumbnail loads after its size is set, so the image fills the computed bounds.
-        h.d.a.e_2.f(context).c(video.getThumbUrl()).j(viewHolder.binding.thumbImage);
+        Glide.with(context).load(video.getThumbUrl()).into(viewHolder.binding.videoListThumb);
 
-        viewHolder.binding.rootLayout.setOnClickListener(new VideoSearchClickListener(this, viewHolder));
+        viewHolder.binding.rootView.setOnClickListener(new VideoSearchClickListener(this, viewHolder));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflates row_layout_video_list, whose binding type is VideoRowBinding.
-        VideoRowBinding binding = (VideoRowBinding) d.l.e_2.c(LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
+        // Inflates row_layout_video_list, whose binding type is RowVideoListBinding2.
+        RowVideoListBinding2 binding = (RowVideoListBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
         return new VideoViewHolder(binding);
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
 
-        public VideoRowBinding binding;
+        public RowVideoListBinding2 binding;
 
-        public VideoViewHolder(VideoRowBinding rule) {
-            super(rule.d_4);
+        public VideoViewHolder(RowVideoListBinding2 rule) {
+            super(rule.getRoot());
             this.binding = rule;
         }
+    }
+
+    /**
+     * dp to whole pixels, on the same screen metrics as the width above.
+     */
+    private static int dpToPx(double dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**

@@ -31,7 +31,7 @@ public class VideoSearchClickListener implements View.OnClickListener {
             // The adapter's callback must be the ActivitySearchVideoList itself, or this cast
             // throws ClassCastException.
             ActivitySearchVideoList activity = (ActivitySearchVideoList) adapter.callback;
-            AdManager.getInstance().showAd(activity, new SearchToDownloadNavigator(activity, pos, video));
+            AdManager.getInstance().showInterstitial(activity, new SearchToDownloadNavigator(activity, pos, video));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
-import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme$VideoThemeDialogCallback;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme.VideoThemeDialogCallback;
 
 import ads.manager.AdManager;
 import app.videoeditor.ui.VideoDownloadNavigator;
@@ -25,16 +25,16 @@ public class VideoThemeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A null listener disables taps. A non-null listener must be an
-        // ActivityVideoTheme$VideoThemeDialogCallback.
+        // ActivityVideoTheme.VideoThemeDialogCallback.
         if (adapter.listener != null) {
             holder.getAdapterPosition();
             // The position is read at click time, so the model matches the tapped row after list
             // changes.
             ModelVideoList model = adapter.videos.get(holder.getAdapterPosition());
-            ActivityVideoTheme$VideoThemeDialogCallback dialogCallback = (ActivityVideoTheme$VideoThemeDialogCallback) adapter.listener;
-            // Navigation is handed to showAd as a VideoDownloadNavigator, tied to the dialog
+            VideoThemeDialogCallback dialogCallback = (VideoThemeDialogCallback) adapter.listener;
+            // Navigation is handed to showInterstitial as a VideoDownloadNavigator, tied to the dialog
             // callback's activity.
-            AdManager.getInstance().showAd(dialogCallback.this$0, new VideoDownloadNavigator(dialogCallback, model));
+            AdManager.getInstance().showInterstitial(dialogCallback.activity, new VideoDownloadNavigator(dialogCallback, model));
         }
     }
 }

@@ -12,6 +12,6 @@ public class ButtonEnableRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.holder.activity.binding.progressButton.setEnabled(true);
+        this.holder.activity.binding.cardView.setEnabled(true);
     }
 }

@@ -1,14 +1,21 @@
 package app.videoeditor.ui;
 
+import com.downloader.OnCancelListener;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityCreateDownload;
 
 /**
- * Holds the download activity for h.f.b; it adds no methods.
+ * The download's cancel listener: once the request is cancelled, the screen is no longer
+ * downloading.
  */
-public class DownloadActionListener implements h.f.b {
+public class DownloadActionListener implements OnCancelListener {
     public final ActivityCreateDownload activity;
 
     public DownloadActionListener(ActivityCreateDownload activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        this.activity.downloading = false;
     }
 }

@@ -1,14 +1,32 @@
 package app.videoeditor.ui;
 
+import android.util.Log;
+
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityCreateDownload;
 
 /**
- * Holds the download activity for h.f.c_2; it adds no methods.
+ * The download's result listener: a finished zip is unpacked into the template folder the editor
+ * reads; a failed one is dropped like a cancelled one. Either way the create button comes back.
  */
-public class DownloadCallbackHolder implements h.f.c_2 {
+public class DownloadCallbackHolder implements OnDownloadListener {
     public final ActivityCreateDownload activity;
 
     public DownloadCallbackHolder(ActivityCreateDownload activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onDownloadComplete() {
+        this.activity.runOnUiThread(new ProgressEnableRunnable(this));
+        this.activity.unzip(this.activity.zipFile.getPath(), this.activity.tempDir.getPath());
+    }
+
+    @Override
+    public void onError(Error error) {
+        Log.e("Download", "download failed", error.cause);
+        this.activity.runOnUiThread(new ButtonEnableRunnable(this));
+        this.activity.cancelDownload();
     }
 }

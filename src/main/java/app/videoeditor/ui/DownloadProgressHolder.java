@@ -1,14 +1,19 @@
 package app.videoeditor.ui;
 
+import com.downloader.OnPauseListener;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityCreateDownload;
 
 /**
- * Holds the download activity for h.f.d_2; it adds no methods.
+ * The download's pause listener. Nothing in the app pauses a download, so it has nothing to do.
  */
-public class DownloadProgressHolder implements h.f.d_2 {
+public class DownloadProgressHolder implements OnPauseListener {
     public final ActivityCreateDownload activity;
 
     public DownloadProgressHolder(ActivityCreateDownload activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onPause() {
     }
 }

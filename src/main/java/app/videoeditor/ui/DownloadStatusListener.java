@@ -1,14 +1,21 @@
 package app.videoeditor.ui;
 
+import com.downloader.OnStartOrResumeListener;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityCreateDownload;
 
 /**
- * Holds the download activity for h.f.f_2; it adds no methods.
+ * The download's start listener: the dialog starts from 0 %.
  */
-public class DownloadStatusListener implements h.f.f_2 {
+public class DownloadStatusListener implements OnStartOrResumeListener {
     public final ActivityCreateDownload activity;
 
     public DownloadStatusListener(ActivityCreateDownload activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onStartOrResume() {
+        this.activity.percentText.setText("0 %");
+        this.activity.circleProgress.setValue(0);
     }
 }

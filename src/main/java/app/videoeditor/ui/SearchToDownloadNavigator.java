@@ -2,6 +2,7 @@ package app.videoeditor.ui;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityCreateDownload;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivitySearchVideoList;
@@ -32,7 +33,7 @@ public class SearchToDownloadNavigator implements AdManager.ConfigCallback {
         // the activities above it are closed.
         intent.addFlags(67108864);
         // The key "video_object" is also used by VideoDownloadNavigator and ShareNavigator.
-        intent.putExtra("video_object", new h.h.d.j_2().g(this.video));
+        intent.putExtra("video_object", new Gson().toJson(this.video));
         ActivitySearchVideoList.instance.startActivity(intent);
     }
 }

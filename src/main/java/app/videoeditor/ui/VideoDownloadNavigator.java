@@ -2,6 +2,7 @@ package app.videoeditor.ui;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityCreateDownload;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme;
@@ -26,7 +27,7 @@ public class VideoDownloadNavigator implements AdManager.ConfigCallback {
         // FLAG_ACTIVITY_CLEAR_TOP reuses an ActivityCreateDownload already in the task and closes
         // the activities above it.
         intent.addFlags(67108864);
-        intent.putExtra("video_object", new h.h.d.j_2().g(this.video));
+        intent.putExtra("video_object", new Gson().toJson(this.video));
         this.callback.activity.startActivity(intent);
     }
 }

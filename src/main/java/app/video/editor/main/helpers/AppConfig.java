@@ -2,6 +2,10 @@ package app.video.editor.main.helpers;
 
 import android.app.Activity;
 
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.VideoCategoryData;
+
+import java.util.ArrayList;
+
 import ads.manager.AdManager;
 
 /**
@@ -16,6 +20,10 @@ public class AppConfig {
      * No purchase code exists, so ads are never removed.
      */
     public boolean adFree = false;
+    /**
+     * Video-maker template categories, filled from the first template page.
+     */
+    public ArrayList<VideoCategoryData> categories = new ArrayList<>();
 
     public static AppConfig getInstance() {
         if (instance == null) {

@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,14 +9,14 @@ import java.io.Serializable;
  * one cannot be told apart.
  */
 public class ModelVideoListData implements Serializable {
-    @b("status")
+    @SerializedName("status")
     public boolean Status;
-    @b("message")
+    @SerializedName("message")
     public String message;
     /**
      * Data may be null even when Status is true. Check it before reading its lists.
      */
-    @b("data")
+    @SerializedName("data")
     public ModelVideoRefactor Data;
 
     public boolean getStatus() {

@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,14 +9,14 @@ import java.io.Serializable;
  * false.
  */
 public class ModelVideoListDataByCategory implements Serializable {
-    @b("status")
+    @SerializedName("status")
     public boolean Status;
-    @b("message")
+    @SerializedName("message")
     public String message;
     /**
      * Data can be null. Guard before calling getTemplatesList.
      */
-    @b("data")
+    @SerializedName("data")
     public ModelVideoRefactorByCategory Data;
 
     public boolean getStatus() {

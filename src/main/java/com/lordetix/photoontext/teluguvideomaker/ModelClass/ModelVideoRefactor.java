@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Both lists stay null when their keys are absent. Callers must handle null as well as empty.
  */
 public class ModelVideoRefactor implements Serializable {
-    @b("categories")
+    @SerializedName("categories")
     public ArrayList<VideoCategoryData> CategoriesList;
-    @b("templates")
+    @SerializedName("templates")
     public ArrayList<ModelVideoList> TemplatesList;
 
     /**

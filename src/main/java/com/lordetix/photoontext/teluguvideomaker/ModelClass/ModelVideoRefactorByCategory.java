@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class ModelVideoRefactorByCategory implements Serializable {
 
-    @b("templates")
+    @SerializedName("templates")
     public ArrayList<ModelVideoList> TemplatesList;
 
     /**

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.media.MediaScannerConnection;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -28,35 +30,40 @@ import androidx.databinding.DataBindingUtil;
 
 import at.grabner.circleprogress.CircleProgressView;
 
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 import com.google.gson.Gson;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
 
-import app.videomaker.shared.core.BaseAdActivity;
-import app.videomaker.shared.core.ads.AdManager;
+import ads.manager.AdManager;
+import app.ads.BaseAdActivity;
 import app.network.api.VideoApiService;
-import app.videomaker.shared.core.config.AppConfig;
-import app.videomaker.shared.core.databinding.ActivityPlayVideoBinding;
-import app.videomaker.shared.core.ui.editor.CancelListener;
-import app.videomaker.shared.core.ui.editor.CompleteListener;
-import app.videomaker.shared.core.ui.editor.DownloadCallback;
-import app.videomaker.shared.core.ui.editor.ErrorListener;
-import app.videomaker.shared.core.ui.editor.PauseListener;
-import app.videomaker.shared.core.ui.editor.ProgressListener;
-
-import h.h.b.a.a0;
-import h.h.b.a.i1.p;
-import h.h.b.a.m1.g0.t;
-import h.h.b.a.m1.g0.v;
-import h.h.b.a.m1.r;
-import h.h.b.a.m1.u;
-import h.h.b.a.n1.d0;
-import h.h.b.a.q0;
-import h.h.b.a.s;
-import h.h.b.a.w0;
-import h.h.b.a.z;
-import h.h.b.b.h.a.bt3;
+import app.video.editor.main.helpers.AppConfig;
+import app.databinding.PlayVideoDetailBinding;
+import app.videoeditor.ui.DownloadActionListener;
+import app.videoeditor.ui.DownloadCallbackHolder;
+import app.videoeditor.ui.DownloadCancelClickListener;
+import app.videoeditor.ui.DownloadCompleteHolder;
+import app.videoeditor.ui.DownloadProgressHolder;
+import app.videoeditor.ui.DownloadStatusListener;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -85,11 +92,15 @@ public class ActivityCreateDownload extends BaseAdActivity {
 
 
     public ModelVideoList videoItem;
-    public w0 player;
+    public SimpleExoPlayer player;
     public int downloadId;
 
-    public ActivityPlayVideoBinding binding;
+    public PlayVideoDetailBinding binding;
     public static String outputPath;
+    /**
+     * The player's on-disk cache for streamed previews, one for the whole process.
+     */
+    public static SimpleCache videoCache;
     /**
      * Set when the download button is tapped, so a permission grant that arrives later can start
      * the download the user asked for.
@@ -147,7 +158,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
                     new Runnable() {
                         @Override
                         public void run() {
-                            binding.downloadButton.setEnabled(true);
+                            binding.cardView.setEnabled(true);
                         }
                     }, 500);
         }
@@ -205,34 +216,34 @@ public class ActivityCreateDownload extends BaseAdActivity {
 
             circleProgress = progressDialog.findViewById(R.id.circleView);
             percentText = progressDialog.findViewById(R.id.per_txt);
-            progressDialog.findViewById(R.id.bt_cancel).setOnClickListener(new CancelListener(this));
+            progressDialog.findViewById(R.id.bt_cancel).setOnClickListener(new DownloadCancelClickListener(this));
         }
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        binding.downloadButton.setOnClickListener(new View.OnClickListener() {
+        binding.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Marked before the check, so if permission has to be requested,
                 // onRequestPermissionsResult resumes the download once it is granted.
                 pendingPermissionDownload = true;
                 if (checkPermissions()) {
-                    binding.downloadButton.setEnabled(false);
+                    binding.cardView.setEnabled(false);
                     startDownload();
                 }
             }
         });
 
-        binding.connectionErrorLayout.retryButton.setOnClickListener(
+        binding.includedNoInternet.btnTryAgain.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        binding.connectionErrorLayout.errorContainer.setVisibility(View.GONE);
-                        binding.progressBar.setVisibility(View.VISIBLE);
+                        binding.includedNoInternet.rootLayout.setVisibility(View.GONE);
+                        binding.progressExoPlayer.setVisibility(View.VISIBLE);
                         initPlayer();
                     }
                 }
@@ -240,22 +251,22 @@ public class ActivityCreateDownload extends BaseAdActivity {
 
         if (!AppConfig.getInstance().isAdFree(this)) {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner);
-            loadBannerAd(this, adContainer);
+            showBannerAd(this, adContainer);
         }
     }
 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        player.I();
+        player.release();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // player is created in onStart, which always runs before onPause, so it is not null here.
-        player.p(false);
-        player.t();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
         resumed = false;
     }
 
@@ -295,11 +306,11 @@ public class ActivityCreateDownload extends BaseAdActivity {
         // simply resumes. Otherwise, an unzip that finished while the screen was paused is
         // finished here, in the same way unzip does it.
         if (progressDialog != null && !progressDialog.isShowing()) {
-            player.p(true);
-            player.t();
+            player.setPlayWhenReady(true);
+            player.getPlaybackState();
         } else if (unzipDone) {
             Log.e("Unzip", "Unzip success");
-            binding.downloadButton.setEnabled(true);
+            binding.cardView.setEnabled(true);
             // outputPath points at the zip file path here, not at the extracted folder.
             outputPath = zipFile.getPath();
             if (downloading) {
@@ -330,7 +341,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
     @Override
     public void onStop() {
         super.onStop();
-        player.I();
+        player.release();
     }
 
     /**
@@ -340,9 +351,10 @@ public class ActivityCreateDownload extends BaseAdActivity {
     public final void openEditor() {
         AdManager.getInstance().showInterstitial(this, new AdManager.ConfigCallback() {
             @Override
-            public void onComplete() {
-                binding.downloadButton.setEnabled(true);
-                Intent intent = new Intent(ActivityCreateDownload.this, ActivityVideoMakerEditor.class);
+            public void onDismissed() {
+                binding.cardView.setEnabled(true);
+                // The editor is named by its class name, as it is built into the app separately.
+                Intent intent = new Intent().setClassName(ActivityCreateDownload.this, "com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoMakerEditor");
                 intent.putExtra("fromBackground", false);
                 intent.putExtra("video_object", (new Gson()).toJson(videoItem));
                 startActivity(intent);
@@ -374,7 +386,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
     public void startDownload() {
         String videoId = String.valueOf(videoItem.getId());
         prepareDownload();
-        if (bt3.O(this)) {
+        if (isNetworkAvailable(this)) {
 
             zipUrl = videoItem.getZipUrl();
             String[] zipSplits = zipUrl.split("/");
@@ -397,8 +409,8 @@ public class ActivityCreateDownload extends BaseAdActivity {
 
                 // Playback is paused so the preview does not keep playing behind the modal
                 // progress dialog.
-                player.p(false);
-                player.t();
+                player.setPlayWhenReady(false);
+                player.getPlaybackState();
                 try {
                     if (!AppConfig.getInstance().isAdFree(this)) {
                         LinearLayout adContainer = (LinearLayout) progressDialog.findViewById(R.id.Llnative);
@@ -407,15 +419,15 @@ public class ActivityCreateDownload extends BaseAdActivity {
                     progressDialog.show();
                     downloading = true;
 
-                    h.f.o.e_2 request = new h.f.o.e_2(zipUrl, tempDir.getPath(), zipFileName);
-                    h.f.o.a downloadTask = new h.f.o.a(request);
-                    downloadTask.n = new ErrorListener(this);
-                    downloadTask.o = new ProgressListener(this);
-                    downloadTask.p = new CompleteListener(this);
-                    downloadTask.l = new PauseListener(this);
+                    DownloadRequestBuilder request = new DownloadRequestBuilder(zipUrl, tempDir.getPath(), zipFileName);
+                    DownloadRequest downloadTask = new DownloadRequest(request);
+                    downloadTask.setOnStartOrResumeListener(new DownloadStatusListener(this));
+                    downloadTask.setOnPauseListener(new DownloadProgressHolder(this));
+                    downloadTask.setOnCancelListener(new DownloadActionListener(this));
+                    downloadTask.setOnProgressListener(new DownloadCompleteHolder(this));
                     // The listeners hold this activity and report progress, completion and errors
                     // back to it; the returned id identifies this download.
-                    downloadId = downloadTask.d(new DownloadCallback(this));
+                    downloadId = downloadTask.start(new DownloadCallbackHolder(this));
                 } catch (Exception e) {
                     /* if downloading returns an error delete downloaded item */
                     Log.e("ERROR: ", e.toString());
@@ -440,10 +452,10 @@ public class ActivityCreateDownload extends BaseAdActivity {
     public void initPlayer() {
         Context context = getApplicationContext();
         // The player is rebuilt on each call, including a retry after a connection error.
-        w0 exo = d.b0.a.q0(this, new z(context), new h.h.b.a.k1.c_2(new h.h.b.a.k1.a.d_2()));
+        SimpleExoPlayer exo = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(context)).setTrackSelector(new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory())).build();
         this.player = exo;
 
-        binding.playerView.setPlayer(exo);
+        binding.exoPlayer.setPlayer(exo);
 
 
         zipUrl = videoItem.getZipUrl();
@@ -466,62 +478,62 @@ public class ActivityCreateDownload extends BaseAdActivity {
                 }
             }
         }
-        p mediaSource;
+        MediaSource mediaSource;
         if (hasOutput) {
             // The extracted folder is expected to hold output.mp4, which plays from local storage.
             Uri uri = Uri.parse((new StringBuilder()).append(outputPath).append(File.separator).append("output.mp4").toString());
-            r dataSourceFactory = new r(this, d0.F(this, "MyVideoMakerApplication"));
-            h.h.b.a.f1.f_2 extractorsFactory = new h.h.b.a.f1.f_2();
-            mediaSource = new p(uri, dataSourceFactory, extractorsFactory, null, null);
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication"));
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(MediaItem.fromUri(uri));
         } else {
             // Shared on-disk cache for streamed previews, created once
-            if (bt3.a_4 == null) {
-                Object cacheField = v.k;
-                bt3.a_4 = new v(new File(getCacheDir(), "exoCache"), new t(1073741824L));
+            if (videoCache == null) {
+                videoCache = new SimpleCache(new File(getCacheDir(), "exoCache"), new LeastRecentlyUsedCacheEvictor(1073741824L));
             }
-            v cache = bt3.a_4;
-            r dataSourceFactory1 = new r(this, "MyVideoMakerApplication");
-            h.h.b.a.m1.g0.g_2 cacheDataSourceFactory = new h.h.b.a.m1.g0.g_2(cache, dataSourceFactory1);
+            SimpleCache cache = videoCache;
+            DefaultDataSourceFactory dataSourceFactory1 = new DefaultDataSourceFactory(this, "MyVideoMakerApplication");
+            CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(dataSourceFactory1);
 
-            u drmSessionManager = new u();
+            DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
             Uri uri = Uri.parse(videoItem.getVideoUrl());
 
-            h.h.b.a.f1.f_2 extractorsFactory = new h.h.b.a.f1.f_2();
-            mediaSource = new p(uri, cacheDataSourceFactory, extractorsFactory, drmSessionManager, null, 1048576, null);
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            mediaSource = new ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(uri));
         }
 
 
-        player.H(mediaSource);
-        player.p(true);
-        player.v(2);
-        binding.playerView.i();
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(2);
+        binding.exoPlayer.hideController();
 
         // Only errors whose message contains "Unable to connect" show the retry layout; any other
         // error is left as it is.
-        q0.a listener = new q0.a() {
+        Player.EventListener listener = new Player.EventListener() {
             @Override
-            public void p(a0 error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 if (null != error && null != error.getMessage()) {
-                    String v = error.getMessage();
+                    // The cause says what failed (ExoPlayer 2.14's own message no longer does).
+                    String v = String.valueOf(error.getCause());
                     if (v.contains("Unable to connect")) {
-                        binding.playerView.i();
-                        binding.connectionErrorLayout.errorContainer.setVisibility(View.VISIBLE);
+                        binding.exoPlayer.hideController();
+                        binding.includedNoInternet.rootLayout.setVisibility(View.VISIBLE);
                     }
                 }
             }
 
             @Override
-            public void u(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // State 2 is buffering, which is when the spinner is shown.
                 if (playbackState == 2) {
-                    binding.progressBar.setVisibility(View.VISIBLE);
+                    binding.progressExoPlayer.setVisibility(View.VISIBLE);
                 } else {
-                    binding.progressBar.setVisibility(View.INVISIBLE);
+                    binding.progressExoPlayer.setVisibility(View.INVISIBLE);
                 }
             }
         };
-        player.Q();
-        player.c.h_4.addIfAbsent(new s.a(listener));
+        player.addListener(listener);
 
     }
 
@@ -562,7 +574,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
             // If paused, the hand-off is left to onResume, which checks unzipDone.
             if (resumed) {
                 Log.e("Unzip", "Unzip success");
-                binding.downloadButton.setEnabled(true);
+                binding.cardView.setEnabled(true);
                 outputPath = this.zipFile.getPath();
                 if (downloading) {
                     if (progressDialog != null)
@@ -619,6 +631,14 @@ public class ActivityCreateDownload extends BaseAdActivity {
             dest.close();
             source.close();
         }
+    }
+
+    /**
+     * Whether the device has a connected network.
+     */
+    private static boolean isNetworkAvailable(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     public final void createDir(File dir) {

@@ -1,6 +1,9 @@
 package com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,12 +19,11 @@ import com.lordetix.photoontext.teluguvideomaker.ModelClass.VideoCategoryData;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
 
-import app.video.editor.core.BaseAdActivity;
-import app.video.editor.core.adapter.VideoListAdapter;
+import app.ads.BaseAdActivity;
+import app.ui.adapter.VideoAdapter;
 import app.network.api.VideoApiService;
-import app.video.editor.core.config.AppConfig;
-import app.video.editor.core.databinding.ActivityCategoryDataBinding;
-import h.h.b.b.h.a.bt3;
+import app.video.editor.main.helpers.AppConfig;
+import app.databinding.CategoryDataBinding;
 
 import java.util.ArrayList;
 import java.util.stream.Collectors;
@@ -30,20 +32,20 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ActivitySearchVideoList extends BaseAdActivity implements VideoListAdapter.AdapterListener {
+public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdapter.VideoAdapterCallback {
 
     /**
      * This static field keeps a reference to the last created instance, and it is passed as the
-     * context to bt3.O and the adapter.
+     * context to isNetworkAvailable and the adapter.
      */
     public static ActivitySearchVideoList instance = null;
 
     public int pageIndex;
     public StaggeredGridLayoutManager layoutManager;
-    public VideoListAdapter adapter;
+    public VideoAdapter adapter;
 
     public VideoCategoryData category;
-    public ActivityCategoryDataBinding binding;
+    public CategoryDataBinding binding;
     public VideoApiService apiService;
     public ArrayList<ModelVideoList> videoList = new ArrayList<>();
     public ModelVideoListDataByCategory lastResponse;
@@ -72,7 +74,7 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCategoryDataBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_data);
+        binding = (CategoryDataBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_data);
         instance = this;
         // category stays null if the extra is missing, and the title and every request below
         // dereference it.
@@ -82,20 +84,20 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
         }
         // Initialize API service
          apiService = APIClient.getClient().create(VideoApiService.class);
-        binding.titleText.setText(category.getName());
-        // bt3.O gates the first load; when it returns false, nothing is requested until the retry
-        // button is pressed.
-        if (bt3.O(instance)) {
+        binding.textTitle.setText(category.getName());
+        // isNetworkAvailable gates the first load; when it returns false, nothing is requested until
+        // the retry button is pressed.
+        if (isNetworkAvailable(instance)) {
             loadVideos(false,sortOrder,false); // Initial data load
         } else {
             // On the first launch videoList is still empty here, so this branch shows nothing.
             if (videoList != null && videoList.size() > 0) {
-                binding.layoutContent.noInternetLayout.noInternetView.setVisibility(View.VISIBLE);
+                binding.contentHome.layoutNoInternet.rootLayout.setVisibility(View.VISIBLE);
             }
         }
 
-        binding.layoutContent.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        binding.layoutContent.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.contentHome.swipeVideoList.setColorSchemeResources(R.color.colorPrimary);
+        binding.contentHome.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
 
@@ -104,24 +106,24 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
         });
 
         // Back button click listener
-        binding.backButton.setOnClickListener(view -> onBackPressed());
+        binding.ibBack.setOnClickListener(view -> onBackPressed());
 
         // Retry button
-        binding.layoutContent.noInternetLayout.retryButton.setOnClickListener(view -> {
-            if (bt3.O(instance)) {
-                binding.layoutContent.noInternetLayout.noInternetView.setVisibility(View.GONE);
+        binding.contentHome.layoutNoInternet.btnTryAgain.setOnClickListener(view -> {
+            if (isNetworkAvailable(instance)) {
+                binding.contentHome.layoutNoInternet.rootLayout.setVisibility(View.GONE);
                 loadVideos(false,sortOrder,false);
             }
         });
 
         // Sort Filters
-        binding.sortRandom.setOnClickListener(view -> {
+        binding.layoutRandom.setOnClickListener(view -> {
             hasMoreData = true;
             sortOrder = "random";
-            binding.newestIndicator.setVisibility(View.GONE);
-            binding.oldestIndicator.setVisibility(View.GONE);
-            binding.popularIndicator.setVisibility(View.GONE);
-            binding.randomIndicator.setVisibility(View.VISIBLE);
+            binding.tvlatest.setVisibility(View.GONE);
+            binding.tvold.setVisibility(View.GONE);
+            binding.tvpopular.setVisibility(View.GONE);
+            binding.tvrandom.setVisibility(View.VISIBLE);
 
             // Random updates its indicators before loading, while the other sort buttons load
             // first; in both cases the indicator change happens synchronously before any response
@@ -131,36 +133,36 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
 
         // Each sort button resets paging, stores the new order for retries, and clears the list
         // through userRequest true.
-        binding.sortPopular.setOnClickListener(view -> {
+        binding.layoutPopular.setOnClickListener(view -> {
             hasMoreData = true;
             sortOrder = "popular";
             loadVideos(false,sortOrder,true);
-            binding.newestIndicator.setVisibility(View.GONE);
-            binding.oldestIndicator.setVisibility(View.GONE);
-            binding.popularIndicator.setVisibility(View.VISIBLE);
-            binding.randomIndicator.setVisibility(View.GONE);
+            binding.tvlatest.setVisibility(View.GONE);
+            binding.tvold.setVisibility(View.GONE);
+            binding.tvpopular.setVisibility(View.VISIBLE);
+            binding.tvrandom.setVisibility(View.GONE);
         });
 
-        binding.sortNewest.setOnClickListener(view -> {
+        binding.layoutLatest.setOnClickListener(view -> {
             hasMoreData = true;
             sortOrder = "newest";
             loadVideos(false,sortOrder,true);
-            binding.newestIndicator.setVisibility(View.VISIBLE);
-            binding.oldestIndicator.setVisibility(View.GONE);
-            binding.popularIndicator.setVisibility(View.GONE);
-            binding.randomIndicator.setVisibility(View.GONE);
+            binding.tvlatest.setVisibility(View.VISIBLE);
+            binding.tvold.setVisibility(View.GONE);
+            binding.tvpopular.setVisibility(View.GONE);
+            binding.tvrandom.setVisibility(View.GONE);
 
 
         });
 
-        binding.sortOldest.setOnClickListener(view -> {
+        binding.layoutOldest.setOnClickListener(view -> {
             hasMoreData = true;
             sortOrder = "oldest";
             loadVideos(false,sortOrder,true);
-            binding.newestIndicator.setVisibility(View.GONE);
-            binding.oldestIndicator.setVisibility(View.VISIBLE);
-            binding.popularIndicator.setVisibility(View.GONE);
-            binding.randomIndicator.setVisibility(View.GONE);
+            binding.tvlatest.setVisibility(View.GONE);
+            binding.tvold.setVisibility(View.VISIBLE);
+            binding.tvpopular.setVisibility(View.GONE);
+            binding.tvrandom.setVisibility(View.GONE);
 
         });
 
@@ -168,7 +170,7 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
         // Load Ads
         if (!AppConfig.getInstance().isAdFree(this)) {
             // The banner is loaded only when the app is not ad-free.
-            loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+            showBannerAd(this, (LinearLayout) findViewById(R.id.banner));
         }
     }
 
@@ -183,9 +185,9 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
     public void loadVideos(boolean isRefresh,String type,boolean userRequest) {
 
         if (isRefresh) {
-            binding.layoutContent.swipeRefreshLayout.setRefreshing(true);
+            binding.contentHome.swipeVideoList.setRefreshing(true);
         } else {
-            binding.loadingView.setVisibility(View.VISIBLE);
+            binding.moreloader.setVisibility(View.VISIBLE);
         }
         // Touch is blocked only for the first load, while the list is empty; once items show, the
         // user can keep scrolling during a fetch.
@@ -194,7 +196,7 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
         }else{
             setTouchBlocked(true);
         }
-        binding.layoutContent.noDataView.setVisibility(View.GONE);
+        binding.contentHome.textNoData.setVisibility(View.GONE);
 
 
         // The exclude list is every loaded id joined by commas with a trailing comma, e.g. ids 12
@@ -204,7 +206,7 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
             @Override
             public void onResponse(Call<ModelVideoListDataByCategory> call, Response<ModelVideoListDataByCategory> response) {
 
-                binding.layoutContent.noInternetLayout.noInternetView.setVisibility(View.GONE);
+                binding.contentHome.layoutNoInternet.rootLayout.setVisibility(View.GONE);
                 // The body can be null on a non-2xx response; the resulting exception is caught
                 // below, which skips setTouchBlocked(false) and leaves the loading view shown.
                 lastResponse = response.body();
@@ -226,19 +228,19 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
                         videoList.addAll(lastResponse.getData().getTemplatesList());
 
                         if (videoList == null) {
-                            binding.layoutContent.noDataView.setVisibility(View.VISIBLE);
+                            binding.contentHome.textNoData.setVisibility(View.VISIBLE);
                         } else {
-                            binding.layoutContent.swipeRefreshLayout.setRefreshing(false);
-                            binding.loadingView.setVisibility(View.GONE);
+                            binding.contentHome.swipeVideoList.setRefreshing(false);
+                            binding.moreloader.setVisibility(View.GONE);
                             updateAdapter();
                         }
                     } else {
-                        binding.layoutContent.noDataView.setVisibility(View.VISIBLE);
+                        binding.contentHome.textNoData.setVisibility(View.VISIBLE);
                     }
                     // With isRefresh true the loading view was never shown, so hiding it here has
                     // no visible effect; the swipe indicator is stopped in the success branch
                     // above.
-                    if (isRefresh) binding.loadingView.setVisibility(View.GONE);
+                    if (isRefresh) binding.moreloader.setVisibility(View.GONE);
                     setTouchBlocked(false);
                 }catch (Exception e){
                     e.printStackTrace();
@@ -251,12 +253,12 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
                 // resets it.
                 call.cancel();
                 hasMoreData=false;
-                if (isRefresh) binding.loadingView.setVisibility(View.GONE);
+                if (isRefresh) binding.moreloader.setVisibility(View.GONE);
                 new StringBuilder("onFailure Message : ").append(t.getMessage());
                 // The no-internet view is shown only for non-refresh loads, because a refresh
                 // already has visible content on screen.
                 if(!isRefresh) {
-                    binding.layoutContent.noInternetLayout.noInternetView.setVisibility(View.VISIBLE);
+                    binding.contentHome.layoutNoInternet.rootLayout.setVisibility(View.VISIBLE);
 
                 }
                 setTouchBlocked(false);
@@ -293,9 +295,9 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
         } else {
             // Two columns in a vertical staggered grid.
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-            binding.layoutContent.recyclerView.setLayoutManager(layoutManager);
-            adapter = new VideoListAdapter(videoList, instance, this);
-            binding.layoutContent.recyclerView.setAdapter(adapter);
+            binding.contentHome.rvVideoList.setLayoutManager(layoutManager);
+            adapter = new VideoAdapter(videoList, instance, this);
+            binding.contentHome.rvVideoList.setAdapter(adapter);
         }
     }
 
@@ -303,5 +305,13 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoList
     public void onResume() {
         super.onResume();
 
+    }
+
+    /**
+     * Whether the device has a connected network.
+     */
+    private static boolean isNetworkAvailable(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoListData;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.BaseAdActivity;
-import app.adapter.CategoryAdapter;
-import app.adapter.TemplateAdapter;
-import app.config.AppConfig;
-import app.progress.ProgressHelper;
+import app.ads.BaseAdActivity;
+import app.ui.adapter.CategoryAdapter;
+import app.ui.adapter.TemplateAdapter;
+import app.video.editor.main.helpers.AppConfig;
 import app.network.api.VideoApiService;
 
 import java.util.ArrayList;
@@ -68,10 +68,10 @@ public class ActivityVideoTheme extends BaseAdActivity {
 
         // Videos and the banner load only for non-premium users, so for premium users nothing is
         // requested and the adapters are never built.
-        if (!AppConfig.getInstance().isPremium(this)) {
+        if (!AppConfig.getInstance().isAdFree(this)) {
             loadVideos(false);
             LinearLayout bannerAdView = findViewById(R.id.banner);
-            loadBannerAd(this, bannerAdView);
+            showBannerAd(this, bannerAdView);
         }
 
         // The drawer stays locked closed, and the navigation icon acts as a back button instead of
@@ -95,7 +95,7 @@ public class ActivityVideoTheme extends BaseAdActivity {
         if (isPagination) {
             loadMoreIndicator.setVisibility(View.VISIBLE);
         } else {
-            ProgressHelper.getInstance().show(this);
+            Constant.getInstance().showProgress(this);
         }
 
         // Every template already held is sent as a comma-separated id list, so the server can
@@ -116,7 +116,7 @@ public class ActivityVideoTheme extends BaseAdActivity {
                 if (isPagination) {
                     loadMoreIndicator.setVisibility(View.GONE);
                 } else {
-                    ProgressHelper.getInstance().hide();
+                    Constant.getInstance().dismissProgress();
                 }
 
                 try {
@@ -155,7 +155,7 @@ public class ActivityVideoTheme extends BaseAdActivity {
                 if (isPagination) {
                     loadMoreIndicator.setVisibility(View.GONE);
                 } else {
-                    ProgressHelper.getInstance().hide();
+                    Constant.getInstance().dismissProgress();
                 }
                 call.cancel();
             }
@@ -163,15 +163,11 @@ public class ActivityVideoTheme extends BaseAdActivity {
     }
 
     public void setupAdapters() {
-        categoryAdapter = new CategoryAdapter(this, AppConfig.getInstance().categories, null , new CategoryAdapter.OnCategoryClickListener() {
-
-        });
+        categoryAdapter = new CategoryAdapter(this, AppConfig.getInstance().categories, null , new VideoThemeCallback(this));
 
         // The adapter is handed templateList itself, so items appended later appear after
         // notifyDataSetChanged.
-        templateAdapter = new TemplateAdapter(templateList, this, new TemplateAdapter.OnTemplateClickListener() {
-
-        });
+        templateAdapter = new TemplateAdapter(templateList, this, new VideoThemeDialogCallback(this));
 
         categoryRecycler.setAdapter(categoryAdapter);
         videoRecycler.setAdapter(templateAdapter);
@@ -179,5 +175,28 @@ public class ActivityVideoTheme extends BaseAdActivity {
 
     public void onClick(View v) {
 
+    }
+
+    /**
+     * Category chip taps: CategoryClickListener opens the chosen category from this screen.
+     */
+    public static class VideoThemeCallback implements CategoryAdapter.OnCategoryClickListener {
+        public final ActivityVideoTheme activity;
+
+        public VideoThemeCallback(ActivityVideoTheme activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * Template taps and paging: VideoThemeClickListener opens the template from this screen, and
+     * TemplateAdapter loads this screen's next page.
+     */
+    public static class VideoThemeDialogCallback implements TemplateAdapter.OnTemplateClickListener {
+        public final ActivityVideoTheme activity;
+
+        public VideoThemeDialogCallback(ActivityVideoTheme activity) {
+            this.activity = activity;
+        }
     }
 }

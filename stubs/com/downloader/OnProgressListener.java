@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader's OnProgressListener (com.downloader), a downloader no registry serves.
+package com.downloader;
+
+public interface OnProgressListener {
+    void onProgress(Progress progress);
+}
