@@ -12,8 +12,8 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI.MainD
 
 import cz.msebera.android.httpclient.Header;
 
-import app.video.editor.main.adapters.MoreAppAdapter;
-import app.video.editor.main.adapters.BannerAdapter;
+import app.ui.adapter.MoreAppAdapter;
+import app.ui.adapter.BannerAdapter;
 import app.video.editor.main.helpers.AppConfig;
 
 import org.json.JSONArray;

@@ -26,6 +26,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import localserver.LocalServer;
+
 /**
  * The start: the launcher activity, opened as the launcher opens it, leads to the dashboard.
  * Also the README's start command: it saves a screenshot of the dashboard to
@@ -37,6 +39,7 @@ public class StartTest {
 
     @Test
     public void launcherOpensDashboard() throws Exception {
+        LocalServer.start();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.lordetix.photoontext.teluguvideomaker");
         assertNotNull(launch);
@@ -48,8 +51,8 @@ public class StartTest {
         assertEquals(MainDashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, splash.isFinishing());
 
-        Activity dashboard = Robolectric.buildActivity(MainDashboardActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainDashboardActivity dashboard = Robolectric.buildActivity(MainDashboardActivity.class, next).setup().get();
+        DashboardTest.await(() -> dashboard.bannerRecycler.getChildCount() > 0 && dashboard.moreAppsRecycler.getChildCount() > 0);
         screenshot(dashboard, "dashboard");
     }
 
