@@ -1,5 +1,5 @@
 // Stand-in for PRDownloader's DownloadRequest (com.downloader.request), a downloader no registry
-// serves. start() fetches the URL over HTTP on a background thread into dirPath/fileName; the
+// serves. start() fetches the URL over HTTP (OkHttp) on a background thread into dirPath/fileName; the
 // listeners are called on the main thread. A cancelled or failed download leaves no file behind.
 package com.downloader.request;
 
@@ -20,10 +20,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class DownloadRequest {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
     private final DownloadRequestBuilder builder;
     private final Handler main = new Handler(Looper.getMainLooper());
     private OnStartOrResumeListener onStartOrResumeListener;
@@ -31,7 +35,7 @@ public class DownloadRequest {
     private OnCancelListener onCancelListener;
     private OnProgressListener onProgressListener;
     private volatile boolean cancelled;
-    private volatile HttpURLConnection connection;
+    private volatile Call call;
 
     public DownloadRequest(DownloadRequestBuilder builder) {
         this.builder = builder;
@@ -63,9 +67,9 @@ public class DownloadRequest {
     /** Called by PRDownloader.cancel: closes the connection and deletes the partial file. */
     public void cancel() {
         cancelled = true;
-        HttpURLConnection c = connection;
+        Call c = call;
         if (c != null) {
-            c.disconnect();
+            c.cancel();
         }
         new File(builder.dirPath, builder.fileName).delete();
         if (onCancelListener != null) {
@@ -80,24 +84,26 @@ public class DownloadRequest {
             if (onStartOrResumeListener != null) {
                 main.post(onStartOrResumeListener::onStartOrResume);
             }
-            connection = (HttpURLConnection) new URL(builder.url).openConnection();
+            call = CLIENT.newCall(new Request.Builder().url(builder.url).build());
             if (cancelled) {
                 return;
             }
-            if (connection.getResponseCode() >= 400) {
-                throw new IOException("HTTP " + connection.getResponseCode() + " for " + builder.url);
-            }
-            long total = connection.getContentLengthLong();
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                long written = 0;
-                int n;
-                while (!cancelled && (n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                    written += n;
-                    if (onProgressListener != null) {
-                        Progress progress = new Progress(written, total);
-                        main.post(() -> onProgressListener.onProgress(progress));
+            try (Response response = call.execute()) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code() + " for " + builder.url);
+                }
+                long total = response.body().contentLength();
+                try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    long written = 0;
+                    int n;
+                    while (!cancelled && (n = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, n);
+                        written += n;
+                        if (onProgressListener != null) {
+                            Progress progress = new Progress(written, total);
+                            main.post(() -> onProgressListener.onProgress(progress));
+                        }
                     }
                 }
             }
@@ -112,9 +118,6 @@ public class DownloadRequest {
         } finally {
             if (!done) {
                 file.delete();
-            }
-            if (connection != null) {
-                connection.disconnect();
             }
             PRDownloader.finished(id);
         }

@@ -201,8 +201,9 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
 
         // The exclude list is every loaded id joined by commas with a trailing comma, e.g. ids 12
         // and 40 give "12,40,"; an empty list sends "". The server is expected to skip these ids,
-        // so this is how the next page is requested instead of by page number.
-        apiService.fetchTemplatesByCategory("buzo", type,String.valueOf(category.getId()),videoList.size() > 0 ?videoList.stream().map(video -> String.valueOf(video.getId())).collect(Collectors.joining(",", "", ",")) :"").enqueue(new Callback<ModelVideoListDataByCategory>() {
+        // so this is how the next page is requested instead of by page number. A sort change
+        // (userRequest) asks for its first page, so it sends "" too.
+        apiService.fetchTemplatesByCategory("buzo", type,String.valueOf(category.getId()),videoList.size() > 0 && !userRequest ?videoList.stream().map(video -> String.valueOf(video.getId())).collect(Collectors.joining(",", "", ",")) :"").enqueue(new Callback<ModelVideoListDataByCategory>() {
             @Override
             public void onResponse(Call<ModelVideoListDataByCategory> call, Response<ModelVideoListDataByCategory> response) {
 
@@ -213,9 +214,8 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
                 try{
                     if (lastResponse.getData()!=null) {
                          // A sort change passes userRequest true, so old items are dropped before
-                         // the new ones are added. The clear happens before the exclude list is
-                         // read on the next call, so the new sort starts from an empty exclude
-                         // list.
+                         // the new ones are added, and the next page's exclude list holds only
+                         // the new sort's ids.
                          if(userRequest){
                             videoList.clear();
                          }
