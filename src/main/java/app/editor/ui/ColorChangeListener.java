@@ -8,7 +8,7 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityP
  * Applies the picked color as both the border color and the first gradient color, then redraws the
  * sticker.
  */
-public class ColorChangeListener implements ColorSeekBar.a {
+public class ColorChangeListener implements ColorSeekBar.OnColorChangeListener {
 
   public final FragmentTextEditor editor;
 
@@ -20,7 +20,7 @@ public class ColorChangeListener implements ColorSeekBar.a {
    * borderColor and gradientColors[0] are set to the same value, so the redraw uses the new color
    * in either case.
    */
-  @Override public void a(int position, int alpha, int color) {
+  @Override public void onColorChangeListener(int position, int alpha, int color) {
     ((ActivityPhotoEditorPost) editor.getActivity()).borderColor = color;
     ((ActivityPhotoEditorPost) editor.getActivity()).gradientColors[0] = color;
     ((ActivityPhotoEditorPost) editor.getActivity()).applyStickerColor(

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordetix.photoontext.teluguvideomaker.Myapplication;
 import com.lordetix.photoontext.teluguvideomaker.R;
 
-import app.video.editor.main.adapters.ThumbnailAdapter;
+import app.ui.adapter.ThumbnailAdapter;
 
 /**
  * Shows one category's thumbnails in a four-column grid, picked by the "position" argument.
@@ -29,14 +29,14 @@ public class ThumbnailTabFragment extends Fragment {
     int position = getArguments().getInt("position");
     try {
       // With no categories loaded the list is left without an adapter and shows empty.
-      if (Myapplication.instance.drawableCategories.size()>0) {
+      if (Myapplication.instance.models.size()>0) {
         thumbnailList = view.findViewById(R.id.Rvthumbnails);
         thumbnailList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         thumbnailList.setHasFixedSize(true);
         // A position beyond the category list throws inside the try, which is caught and printed,
         // and the view is still returned without an adapter.
         ThumbnailAdapter thumbnailAdapter =
-            new ThumbnailAdapter(getActivity(), Myapplication.instance.drawableCategories.get(position).getList());
+            new ThumbnailAdapter(getActivity(), Myapplication.instance.models.get(position).getList());
 
         thumbnailList.setAdapter(thumbnailAdapter);
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.lordetix.photoontext.teluguvideomaker.R;
 
 /**
@@ -76,7 +77,7 @@ public class DrawableAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         DrawableViewHolder mViewHolder = (DrawableViewHolder) holder;
         if (mode == 1) {
-            h.d.a.e_2.e(this.activity);
+            Glide.with(this.activity);
             throw null;
         } else {
             // Requires mode 2 or 3, since only those modes set blendImage.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.cropmodel;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityPhotoEditorPost;
@@ -65,7 +66,7 @@ public class EditorAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EditorViewHolder viewHolder = (EditorViewHolder) holder;
-        h.d.a.e_2.e(this.activity).b(this.items.get(position).getRatio()).j(viewHolder.thumbnail);
+        Glide.with(this.activity).load(this.items.get(position).getRatio()).into(viewHolder.thumbnail);
         viewHolder.nameText.setText(this.items.get(position).getName());
         // A new listener is built on each bind, so it carries the position this holder is bound to
         // now.

@@ -6,7 +6,8 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityPhotoEditorPost;
 
-import app.util.AppUtils;
+import com.lordetix.photoontext.teluguvideomaker.utils.AssetHelper;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 /**
  * Turns the downloaded temp image into a sticker and deletes the temp file afterwards.
@@ -21,11 +22,11 @@ public class LoadStickerFromFileRunnable implements Runnable {
     @Override
     public void run() {
         // Fails fast when the shared instance is missing
-        AppUtils.getInstance().getClass();
+        AssetHelper.getInstance().getClass();
         Bitmap decodeFile = BitmapFactory.decodeFile(holder.post.tempImageFile.getAbsolutePath());
         BitmapDrawable bd = new BitmapDrawable(holder.post.getResources(), decodeFile);
-        h.o.a.a.c_2 drawableSticker = new h.o.a.a.c_2(bd);
-        holder.post.stickerView.a(drawableSticker);
+        DrawableSticker drawableSticker = new DrawableSticker(bd);
+        holder.post.stickerView.addSticker(drawableSticker);
         // Deleted only after decoding. The bitmap is already in memory, so the sticker no longer
         // needs the file.
         if (holder.post.tempImageFile.exists()) {

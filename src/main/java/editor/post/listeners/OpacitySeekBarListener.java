@@ -3,10 +3,11 @@ package editor.post.listeners;
 import android.widget.SeekBar;
 
 import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityPhotoEditorPost;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 /**
  * Applies seek bar progress as opacity, either to the selected sticker or to the layer, depending
- * on layerMode.
+ * on seekBarMode.
  */
 public class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final ActivityPhotoEditorPost post;
@@ -17,13 +18,13 @@ public class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int alpha, boolean fromUser) {
-        // An empty layerMode means sticker editing. Any other value targets the layer.
-        if (post.layerMode.equals("")) {
-            if (post.stickerView.getCurrentSticker() == null || !(post.stickerView.getCurrentSticker() instanceof h.o.a.a.c_2)) {
+        // An empty seekBarMode means sticker editing. Any other value targets the layer.
+        if (post.seekBarMode.equals("")) {
+            if (post.stickerView.getCurrentSticker() == null || !(post.stickerView.getCurrentSticker() instanceof DrawableSticker)) {
                 // With no sticker selected, or a sticker of another type, the progress is ignored.
                 return;
             }
-            ((h.o.a.a.c_2) post.stickerView.getCurrentSticker()).l.setAlpha(alpha);
+            ((DrawableSticker) post.stickerView.getCurrentSticker()).getDrawable().setAlpha(alpha);
             post.stickerView.invalidate();
         } else {
             // View alpha is 0 to 1, so progress is divided by 255. For example, 128 gives about

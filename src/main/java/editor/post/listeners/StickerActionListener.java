@@ -6,7 +6,7 @@ import com.xiaopo.flying.sticker.StickerView;
 /**
  * Sticker view callback bound to the editor activity it was created with.
  */
-public class StickerActionListener implements StickerView.a {
+public class StickerActionListener implements StickerView.OnStickerOperationListener {
     public final ActivityPhotoEditorPost post;
 
     public StickerActionListener(ActivityPhotoEditorPost post) {

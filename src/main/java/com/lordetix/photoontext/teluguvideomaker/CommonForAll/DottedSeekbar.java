@@ -9,14 +9,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import app.shared.common.core.Styleable;
+import com.lordetix.photoontext.teluguvideomaker.R;
 
 public class DottedSeekbar extends AppCompatSeekBar{
     public int[] dots = null;
     public Bitmap dotsDrawable = null;
     public DottedSeekbar(Context context, AttributeSet attrs){
         super(context,attrs);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, Styleable.DottedSeekBar, 0, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DottedSeekBar, 0, 0);
         int dotsArrayIdentifier = a.getResourceId(1, 0);
         if(dotsArrayIdentifier != 0)
             dots = getResources().getIntArray(dotsArrayIdentifier);

@@ -17,8 +17,9 @@ import butterknife.ButterKnife;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityPhotoEditorPost;
 
-import app.shared.common.core.adapter.DrawableAdapter;
-import app.shared.common.core.data.DrawableProvider;
+import com.lordetix.photoontext.teluguvideomaker.utils.AssetHelper;
+
+import app.ui.adapter.DrawableAdapter;
 
 public class FragmentCrop extends Fragment {
     @BindView(R.id.rvCropList) public RecyclerView rvCropList;
@@ -26,7 +27,7 @@ public class FragmentCrop extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_crop, container, false);
-        ButterKnife.b(this,view);
+        ButterKnife.bind(this,view);
         String task = null;
         try {
              task = getArguments().getString("task");
@@ -54,12 +55,12 @@ public class FragmentCrop extends Fragment {
                 }
             });
         }
-        rvCropList.setLayoutManager(new LinearLayoutManager(0, false));
+        rvCropList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         rvCropList.setHasFixedSize(true);
             DrawableAdapter model1;
 
         if (task.equals("3")) {
-             model1 = new DrawableAdapter(getActivity(), DrawableProvider.getInstance().drawables, 3);
+             model1 = new DrawableAdapter(getActivity(), AssetHelper.getInstance().borders, 3);
         } else {
             model1 = null;
         }

@@ -19,13 +19,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.lordetix.photoontext.teluguvideomaker.CommonForAll.DottedSeekbar;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityPhotoEditorPost;
+import com.lordetix.photoontext.teluguvideomaker.utils.AssetHelper;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import app.editor.ui.BorderListener;
 import app.editor.ui.ColorChangeListener;
@@ -33,10 +34,7 @@ import app.editor.ui.LetterSpaceListener;
 import app.editor.ui.OpacityListener;
 import app.editor.ui.ShadowOffsetListener;
 import app.editor.ui.TextSizeListener;
-
-import app.editor.adapter.FontListAdapter;
-import app.editor.util.FontProvider;
-import app.sticker.TextSticker;
+import app.ui.adapter.FontAdapter;
 
 /**
  * Bottom text-editing panel. Tool buttons switch between panels and set the activity's toolMode,
@@ -45,26 +43,16 @@ import app.sticker.TextSticker;
 public class FragmentTextEditor extends Fragment implements View.OnClickListener, TextWatcher {
 
 
-    @BindView
     public LinearLayout llTextColor, llTextstyle, llTextalign, llTextshadow, llTextbackground, llborder;
-    @BindView
     public LinearLayout Llcolor;
-    @BindView
     public LinearLayout txtscrollView;
-    @BindView
     public LinearLayout llAddText;
 
-    @BindView
     public RecyclerView RvFontlist;
-    @BindView
     public RelativeLayout Rltextview, Cardtext;
-    @BindView
     public AutoCompleteTextView edttext;
-    @BindView
     public SeekBar seekBarColorPicker, borderSeekbar, seekbartextsize, seekbarletterpadding;
-    @BindView
     public ColorSeekBar colorSeekBar;
-    @BindView
     public DottedSeekbar seekBarshadowcolor;
     public String[] fontNames;
 
@@ -74,7 +62,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
         // before it.
         View view = inflater.inflate(R.layout.fragmenttexteditor, container, false);
         ButterKnife.bind(this, view);
-        fontNames = FontProvider.getInstance().loadFontNames(getActivity());
+        fontNames = AssetHelper.getInstance().getFontNames(getActivity());
         llTextColor.setOnClickListener(this);
         llTextstyle.setOnClickListener(this);
         llTextalign.setOnClickListener(this);
@@ -100,7 +88,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
         RvFontlist.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         RvFontlist.setHasFixedSize(true);
 
-        FontListAdapter fontAdapter = new FontListAdapter(getActivity(), fontNames, "Font Style");
+        FontAdapter fontAdapter = new FontAdapter(getActivity(), fontNames, "Font Style");
         RvFontlist.setAdapter(fontAdapter);
 
         // The fragment needs an arguments Bundle carrying a "text" string. The string seeds the

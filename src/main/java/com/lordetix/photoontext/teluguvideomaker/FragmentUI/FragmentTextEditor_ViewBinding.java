@@ -45,4 +45,8 @@ public class FragmentTextEditor_ViewBinding implements Unbinder {
     // changing this line.
     fragmentTextEditor.colorSeekBar = Utils.findRequiredViewAsType(view, R.id.seekBarstickercolor, "field 'colorSeekBar'", ColorSeekBar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -50,7 +50,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zaldevan.sketcheffect.Sketch.colorfilter.ActivitySketch;
 import com.zaldevan.sketcheffect.Sketch.colorfilter.ConstantFilters;
 import com.zaldevan.sketcheffect.Sketch.colorfilter.FilterImageActivity;
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 import com.google.android.material.tabs.TabLayout;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
@@ -60,17 +60,29 @@ import com.lordetix.photoontext.teluguvideomaker.ModelClass.cropmodel;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.model;
 import com.lordetix.photoontext.teluguvideomaker.Myapplication;
 import com.lordetix.photoontext.teluguvideomaker.R;
-import com.lordetix.photoontext.teluguvideomaker.adapter.EditorPagerAdapter;
-import com.lordetix.photoontext.teluguvideomaker.adapter.EditorToolAdapter;
-import com.lordetix.photoontext.teluguvideomaker.adapter.FontAdapter;
-import com.lordetix.photoontext.teluguvideomaker.adapter.FrameAdapter;
-import com.lordetix.photoontext.teluguvideomaker.adapter.StickerAdapter;
-import com.lordetix.photoontext.teluguvideomaker.ads.AdManager;
-import com.lordetix.photoontext.teluguvideomaker.databinding.DialogSaveMemesBinding;
+import app.ui.adapter.CategoryPagerAdapter;
+import app.ui.adapter.EditorAdapter;
+import app.ui.adapter.FontAdapter;
+import app.ui.adapter.DrawableAdapter;
+import app.ui.adapter.ThumbnailAdapter;
+import ads.manager.AdManager;
+import app.databinding.SaveOptionsBinding;
 import com.lordetix.photoontext.teluguvideomaker.utils.AssetHelper;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
+
+import editor.post.listeners.ColorSeekBarListener;
+import editor.post.listeners.DefaultQualityClickListener;
+import editor.post.listeners.DialogDismissClickListener;
+import editor.post.listeners.DismissAndFinishClickListener;
+import editor.post.listeners.ExportClickListener;
+import editor.post.listeners.ImageRequestListener;
+import editor.post.listeners.LoadStickerFromFileRunnable;
+import editor.post.listeners.OpacitySeekBarListener;
+import editor.post.listeners.Quality1o5xClickListener;
+import editor.post.listeners.Quality2xClickListener;
+import editor.post.listeners.StickerActionListener;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -83,26 +95,26 @@ import java.net.URLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameAdapter.OnFrameSelectedListener, EditorToolAdapter.OnToolSelectedListener, StickerAdapter.OnStickerSelectedListener, FontAdapter.OnFontSelectedListener, View.OnClickListener {
+public class ActivityPhotoEditorPost extends AppCompatActivity implements DrawableAdapter.DrawableAdapterCallback, EditorAdapter.EditorAdapterCallback, ThumbnailAdapter.StickerListener, FontAdapter.FontAdapterCallback, View.OnClickListener {
 
     public static int pendingAction;
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public File tempImageFile;
 
-    @BindView(R.id.stickerView)
+    @BindView(R.id.sticker_view)
     public StickerView stickerView;
     @BindView(R.id.rvEditor)
     public RecyclerView rvEditor;
-    @BindView(R.id.colorSeekBar)
+    @BindView(R.id.seekBarstickercolor)
     public ColorSeekBar colorSeekBar;
-    @BindView(R.id.shapeOfView)
+    @BindView(R.id.myShape)
     public ShapeOfView shapeOfView;
     @BindView(R.id.seekBartransparent)
     public SeekBar seekBartransparent;
     @BindView(R.id.imgframe)
     public ImageView imgframe;
-    @BindView(R.id.frameLayout)
+    @BindView(R.id.flModule)
     public FrameLayout frameLayout;
     @BindView(R.id.floutfunction)
     public FrameLayout floutfunction;
@@ -133,7 +145,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
     public ImageView imgscale;
     @BindView(R.id.imgblender)
     public ImageView imgblender;
-    @BindView(R.id.imgBg)
+    @BindView(R.id.img)
     public ImageView imgBg;
     @BindView(R.id.imgdone)
     public ImageView imgdone;
@@ -142,8 +154,8 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
     @BindView(R.id.layer)
     public TextView layer;
     public String[] fontNames;
-    public EditorToolAdapter editorAdapter;
-    public EditorPagerAdapter pagerAdapter;
+    public EditorAdapter editorAdapter;
+    public CategoryPagerAdapter pagerAdapter;
     public Toast toast;
     public int shadowDx = 2, shadowDy = 2;
     public String toolMode = "action";
@@ -165,7 +177,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
      * loaded from assets.
      */
     @Override
-    public void onFrameSelected(int position, int banner) {
+    public void onDrawableSelected(int position, int banner) {
         if (banner == 3) {
             if (position > 0) {
                 imgframe.setVisibility(View.VISIBLE);
@@ -187,9 +199,9 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
                     // catch block. Both paints get the typeface so the outline matches the fill.
                     Typeface font = Typeface.createFromAsset(getAssets(), "fonts/" + fontNames[position]);
                     TextSticker textSticker = ((TextSticker) stickerView.getCurrentSticker());
-                    textSticker.n.setTypeface(font);
-                    textSticker.q.setTypeface(font);
-                    textSticker.n();
+                    textSticker.textPaint.setTypeface(font);
+                    textSticker.borderPaint.setTypeface(font);
+                    textSticker.resizeText();
                     stickerView.invalidate();
                 }
             } else {
@@ -205,7 +217,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
      * again. The branch below then opens just the one panel for the chosen position.
      */
     @Override
-    public void onToolSelected(int position) {
+    public void onItemSelected(int position) {
         llfilter.setVisibility(View.GONE);
         frameLayout.setVisibility(View.GONE);
         llseekbar.setVisibility(View.GONE);
@@ -226,7 +238,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
                 TextSticker currentStickerTemp = (TextSticker) stickerView.getCurrentSticker();
                 // This string must match the placeholder that addTextSticker assigns, or every tap
                 // will add another sticker.
-                if (!currentStickerTemp.C.equals("YOUR TEXT HERE !"))
+                if (!currentStickerTemp.text.equals("YOUR TEXT HERE !"))
                     addTextSticker();
                 else
                     openTextEditor("");
@@ -263,7 +275,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
 
     @Override
     public void onStickerSelected(Drawable bmp) {
-        stickerView.a(new DrawableSticker(bmp));
+        stickerView.addSticker(new DrawableSticker(bmp));
         Llsticker.setVisibility(View.GONE);
 
     }
@@ -276,21 +288,21 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
      */
     public void addTextSticker() {
         TextSticker textSticker = new TextSticker(this);
-        textSticker.C = "YOUR TEXT HERE !";
-        textSticker.n.setColor(Color.WHITE);
-        textSticker.s = Layout.Alignment.ALIGN_CENTER;
-        textSticker.p(20);
-        textSticker.n();
-        stickerView.a(textSticker);
+        textSticker.text = "YOUR TEXT HERE !";
+        textSticker.textPaint.setColor(Color.WHITE);
+        textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+        textSticker.setMaxTextSize(20);
+        textSticker.resizeText();
+        stickerView.addSticker(textSticker);
 
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
         gd.setColor(Color.parseColor("#00000000"));
         // The sticker has already been added, so its width and height reflect the placeholder
         // text.
-        gd.setSize(textSticker.j(), textSticker.h());
+        gd.setSize(textSticker.getWidth(), textSticker.getHeight());
 
-        textSticker.o(gd, Color.parseColor("#00000000"));
+        textSticker.setDrawable(gd, Color.parseColor("#00000000"));
 
         stickerView.invalidate();
 
@@ -364,8 +376,8 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
             TextView no = dialogLayout.findViewById(R.id.no);
             TextView yes = dialogLayout.findViewById(R.id.yes);
             txtexit.setText("Discard this Change ?");
-            yes.setOnClickListener(new ExitConfirmClickListener(this));
-            no.setOnClickListener(new ExitCancelClickListener(this));
+            yes.setOnClickListener(new DismissAndFinishClickListener(this));
+            no.setOnClickListener(new DialogDismissClickListener(this));
             builder.setView(dialogLayout);
             exitDialog = builder.create();
             exitDialog.setCanceledOnTouchOutside(false);
@@ -402,11 +414,11 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
                 llfilter.setVisibility(View.GONE);
             } else {
 
-                stickerView.O = true;
+                stickerView.setLocked(true);
                 stickerView.invalidate();
                 View view = Rlscreen;
 
-                DialogSaveMemesBinding dialogSaveBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_save_memes, null, false);
+                SaveOptionsBinding dialogSaveBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_save_memes, null, false);
                 saveDialog = new Dialog(this, R.style.MemesDialog);
                 saveDialog.setCancelable(true);
                 saveDialog.setContentView(dialogSaveBinding.getRoot());
@@ -419,30 +431,30 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
 
                 // Only the option that is currently selected is drawn in its highlighted style.
                 if (saveScaleIndex == 0) {
-                    dialogSaveBinding.imgDefault.setImageResource(R.drawable.ic_save_default);
-                    dialogSaveBinding.txtDefaultSize.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
-                    dialogSaveBinding.txtDefaultLabel.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
+                    dialogSaveBinding.defaultIcon.setImageResource(R.drawable.ic_save_default);
+                    dialogSaveBinding.defaultSubtitle.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
+                    dialogSaveBinding.defaultTitle.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
                 } else if (saveScaleIndex == 1) {
-                    dialogSaveBinding.imgOneAndHalf
+                    dialogSaveBinding.scale1o5xIcon
                         .setImageResource(R.drawable.ic_save_1o5x);
-                    dialogSaveBinding.txtOneAndHalfSize.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
-                    dialogSaveBinding.txtOneAndHalfLabel.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
+                    dialogSaveBinding.scale1o5xSubtitle.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
+                    dialogSaveBinding.scale1o5xTitle.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
                 } else if (saveScaleIndex == 2) {
-                    dialogSaveBinding.imgDouble.setImageResource(R.drawable.ic_save_2x);
-                    dialogSaveBinding.txtDoubleSize.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
-                    dialogSaveBinding.txtDoubleLabel.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
+                    dialogSaveBinding.scale2xIcon.setImageResource(R.drawable.ic_save_2x);
+                    dialogSaveBinding.scale2xSubtitle.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
+                    dialogSaveBinding.scale2xTitle.setTextColor(ContextCompat.getColor(ActivityPhotoEditorPost.this, R.color.black_light));
                 }
                 // The three size labels mirror the factors used in captureView. For example, a
                 // 720x1280 view lists 720x1280, 1080x1920 and 1440x2560.
-                dialogSaveBinding.txtDefaultSize.setText(view.getWidth() + "x" + view.getHeight());
+                dialogSaveBinding.defaultSubtitle.setText(view.getWidth() + "x" + view.getHeight());
 
-                dialogSaveBinding.txtOneAndHalfSize.setText((int) (1.5 * view.getWidth()) + "x" + (int) (1.5 * view.getHeight()));
-                dialogSaveBinding.txtDoubleSize.setText(2 * view.getWidth() + "x" + 2 * view.getHeight());
+                dialogSaveBinding.scale1o5xSubtitle.setText((int) (1.5 * view.getWidth()) + "x" + (int) (1.5 * view.getHeight()));
+                dialogSaveBinding.scale2xSubtitle.setText(2 * view.getWidth() + "x" + 2 * view.getHeight());
 
-                dialogSaveBinding.btnSave.setOnClickListener(new SaveImageClickListener(this, view, this, false));
-                dialogSaveBinding.layoutDefault.setOnClickListener(new DefaultScaleClickListener(this, dialogSaveBinding, this));
-                dialogSaveBinding.layoutOneAndHalf.setOnClickListener(new OneAndHalfScaleClickListener(this, dialogSaveBinding, this));
-                dialogSaveBinding.layoutDouble.setOnClickListener(new DoubleScaleClickListener(this, dialogSaveBinding, this));
+                dialogSaveBinding.btnSave.setOnClickListener(new ExportClickListener(this, view, this, false));
+                dialogSaveBinding.layoutDefault.setOnClickListener(new DefaultQualityClickListener(this, dialogSaveBinding, this));
+                dialogSaveBinding.layoutOneAndHalf.setOnClickListener(new Quality1o5xClickListener(this, dialogSaveBinding, this));
+                dialogSaveBinding.layoutDouble.setOnClickListener(new Quality2xClickListener(this, dialogSaveBinding, this));
             }
 
         }
@@ -486,31 +498,31 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
         ButterKnife.bind(this);
         position = getIntent().getStringExtra("position");
         // set listData
-        Myapplication.cropList.clear();
-        // cropNames and cropRatios are read at the same index, so cropRatios must be at least as
-        // long as cropNames.
-        for (int i = 0; i < Myapplication.cropNames.length; i++) {
+        Myapplication.cropModels.clear();
+        // tabNames and tabIcons are read at the same index, so tabIcons must be at least as
+        // long as tabNames.
+        for (int i = 0; i < Myapplication.tabNames.length; i++) {
             cropmodel mor = new cropmodel();
-            mor.setName(Myapplication.cropNames[i]);
-            mor.setRatio(Myapplication.cropRatios[i]);
-            Myapplication.cropList.add(mor);
+            mor.setName(Myapplication.tabNames[i]);
+            mor.setRatio(Myapplication.tabIcons[i]);
+            Myapplication.cropModels.add(mor);
         }
 
-        Myapplication.instance.categoryList.clear();
+        Myapplication.instance.models.clear();
         try {
             String[] childs = getAssets().list("textsticker");
             // An asset read failure is swallowed here. That leaves the category list empty, or
-            // leaves textStickers only partly filled.
-            Myapplication.instance.textStickers = new Drawable[childs.length];
+            // leaves drawables only partly filled.
+            Myapplication.instance.drawables = new Drawable[childs.length];
             for (int i = 0; i < childs.length; i++) {
                 Drawable im = Drawable.createFromStream(getAssets().open("textsticker/" + childs[i]), null);
-                Myapplication.instance.textStickers[i] = im;
+                Myapplication.instance.drawables[i] = im;
 
             }
             model castData2 = new model();
             castData2.setCatname("Text");
-            castData2.setList(Myapplication.instance.textStickers);
-            Myapplication.instance.categoryList.add(castData2);
+            castData2.setList(Myapplication.instance.drawables);
+            Myapplication.instance.models.add(castData2);
 
         } catch (IOException e) {
 
@@ -522,7 +534,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
             try {
                 String[] list = getAssets().list("border");
                 // If listing the borders fails, the borders array keeps whatever it held before,
-                // and onFrameSelected indexes into it.
+                // and onDrawableSelected indexes into it.
                 assetHelper.borders = new Drawable[list.length];
                 for (int n = 0; n < list.length; ++n) {
                     assetHelper.borders[n] = Drawable.createFromStream(getAssets().open("border" + "/" + list[n]), (String) null);
@@ -545,20 +557,20 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
 
         {
             // The value 0 selects a horizontal orientation for the tool list.
-            this.rvEditor.setLayoutManager(new LinearLayoutManager(0, false));
+            this.rvEditor.setLayoutManager(new LinearLayoutManager(this, 0, false));
             this.rvEditor.setHasFixedSize(true);
-            this.editorAdapter = new EditorToolAdapter(this, Myapplication.cropList);
+            this.editorAdapter = new EditorAdapter(this, Myapplication.cropModels);
             this.rvEditor.setAdapter(this.editorAdapter);
         }
 
         imgdone.setOnClickListener(this);
-        stickerView.P = new EditorStickerOperationListener(this);
-        seekBartransparent.setOnSeekBarChangeListener(new TransparencySeekBarListener(this));
-        colorSeekBar.setOnColorChangeListener(new StickerColorChangeListener(this));
+        stickerView.setOnStickerOperationListener(new StickerActionListener(this));
+        seekBartransparent.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
+        colorSeekBar.setOnColorChangeListener(new ColorSeekBarListener(this));
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setVisibility(View.GONE);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        pagerAdapter = new EditorPagerAdapter(getSupportFragmentManager());
+        pagerAdapter = new CategoryPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -574,7 +586,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
                 Uri uri = Myapplication.instance.imageUri;
                 if (Constant.isSyncing) {
                     try {
-                        Glide.with(ActivityPhotoEditorPost.this).load(position).listener(new BackgroundLoadListener(ActivityPhotoEditorPost.this)).into(imgBg);
+                        Glide.with(ActivityPhotoEditorPost.this).load(position).listener(new ImageRequestListener(ActivityPhotoEditorPost.this)).into(imgBg);
 
                     } catch (Exception e) {
 
@@ -604,7 +616,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
     @Override
     public void onResume() {
         super.onResume();
-        stickerView.O = false;
+        stickerView.setLocked(false);
         stickerView.invalidate();
     }
 
@@ -655,7 +667,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
         if (file.exists())
             file.delete();
         try {
-            // A failed write is only logged. The path is still recorded as savedFile and, when not
+            // A failed write is only logged. The path is still recorded as photoFile and, when not
             // sharing, still passed on to the share screen, so that screen may receive a missing
             // or partial file.
             FileOutputStream out = new FileOutputStream(file);
@@ -666,14 +678,14 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
             e.printStackTrace();
         }
 
-        Myapplication.instance.savedFile = file;
+        Myapplication.instance.photoFile = file;
         // The share screen is only opened after the interstitial closes, and this activity then
         // finishes. When isShare is true, nothing further happens here.
         if (!isShare) {
-            AdManager.getInstance().showInterstitial(activity, new AdManager.OnAdClosedListener() {
+            AdManager.getInstance().showInterstitial(activity, new AdManager.ConfigCallback() {
 
                 @Override
-                public void onAdClosed() {
+                public void onDismissed() {
 
                     Intent intent = new Intent(activity, ActivityStoryShare.class);
                     intent.putExtra("path", file.getAbsolutePath());
@@ -730,8 +742,8 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
         llfilter.setVisibility(View.GONE);
         imgscale.setDrawingCacheEnabled(true);
 
-        Myapplication.instance.editedBitmap = Bitmap.createBitmap(imgscale.getDrawingCache());
-        FilterImageActivity.disposeBitmap(ActivityPhotoEditorPost.this, Myapplication.instance.editedBitmap, position);
+        Myapplication.instance.bitmap = Bitmap.createBitmap(imgscale.getDrawingCache());
+        FilterImageActivity.disposeBitmap(ActivityPhotoEditorPost.this, Myapplication.instance.bitmap, position);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -741,12 +753,12 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
     }
 
     /**
-     * Renders the view at its current size into the shared editedBitmap and returns RESULT_OK to
+     * Renders the view at its current size into the shared bitmap and returns RESULT_OK to
      * the caller.
      */
     public void saveMemes(View view) {
-        Myapplication.instance.editedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(Myapplication.instance.editedBitmap);
+        Myapplication.instance.bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(Myapplication.instance.bitmap);
         view.draw(canvas);
         setResult(RESULT_OK, new Intent());
         finish();
@@ -785,11 +797,11 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
                 if (stickerView.getCurrentSticker() != null) {
                     if (stickerView.getCurrentSticker() instanceof TextSticker) {
                         TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
-                        textSticker.x = editValue / 100.0f;
-                        textSticker.n.setLetterSpacing(textSticker.x);
-                        textSticker.q.setLetterSpacing(textSticker.x);
+                        textSticker.letterSpacing = editValue / 100.0f;
+                        textSticker.textPaint.setLetterSpacing(textSticker.letterSpacing);
+                        textSticker.borderPaint.setLetterSpacing(textSticker.letterSpacing);
 
-                        textSticker.n();
+                        textSticker.resizeText();
                         stickerView.invalidate();
                     }
                 } else {
@@ -805,8 +817,8 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
                 if (stickerView.getCurrentSticker() != null) {
                     if (stickerView.getCurrentSticker() instanceof TextSticker) {
                         TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
-                        textSticker.p(editValue);
-                        textSticker.n();
+                        textSticker.setMaxTextSize(editValue);
+                        textSticker.resizeText();
                         stickerView.invalidate();
                     }
                 } else {
@@ -824,10 +836,10 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
                 if (stickerView.getCurrentSticker() != null) {
                     borderWidth = (editValue / 10.0f);
                     TextSticker textSticker = ((TextSticker) stickerView.getCurrentSticker());
-                    textSticker.q.setColor(borderColor);
-                    textSticker.p = true;
-                    textSticker.q.setStrokeWidth(borderWidth);
-                    textSticker.n();
+                    textSticker.borderPaint.setColor(borderColor);
+                    textSticker.drawBorder = true;
+                    textSticker.borderPaint.setStrokeWidth(borderWidth);
+                    textSticker.resizeText();
                     stickerView.invalidate();
                 } else {
                     showSelectObjectToast();
@@ -879,8 +891,8 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
                 if (colorType.equals("T_color")) {
                     if (stickerView.getCurrentSticker() instanceof TextSticker) {
                         TextSticker textSticker = ((TextSticker) stickerView.getCurrentSticker());
-                        textSticker.n.setColor(editColor);
-                        textSticker.n();
+                        textSticker.textPaint.setColor(editColor);
+                        textSticker.resizeText();
                         stickerView.invalidate();
 
                     }
@@ -891,18 +903,18 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
                         GradientDrawable gd = new GradientDrawable();
                         gd.setShape(GradientDrawable.RECTANGLE);
                         gd.setColor(editColor);
-                        gd.setSize(textSticker.j(), textSticker.h());
+                        gd.setSize(textSticker.getWidth(), textSticker.getHeight());
 
-                        textSticker.o(gd, editColor);
+                        textSticker.setDrawable(gd, editColor);
                         stickerView.invalidate();
 
                     }
                 } else if (colorType.equals("T_shadowcolor")) {
                     if (stickerView.getCurrentSticker() instanceof TextSticker) {
                         TextSticker textSticker = ((TextSticker) stickerView.getCurrentSticker());
-                        textSticker.n.setShadowLayer(shadowRadius, shadowDx, shadowDy, editColor);
-                        textSticker.q.setShadowLayer(shadowRadius, shadowDx, shadowDy, editColor);
-                        textSticker.n();
+                        textSticker.textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, editColor);
+                        textSticker.borderPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, editColor);
+                        textSticker.resizeText();
                         stickerView.invalidate();
 
                     }
@@ -910,10 +922,10 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
 
                     if (stickerView.getCurrentSticker() instanceof TextSticker) {
                         TextSticker textSticker = ((TextSticker) stickerView.getCurrentSticker());
-                        textSticker.q.setColor(editColor);
-                        textSticker.p = true;
-                        textSticker.q.setStrokeWidth(borderWidth);
-                        textSticker.n();
+                        textSticker.borderPaint.setColor(editColor);
+                        textSticker.drawBorder = true;
+                        textSticker.borderPaint.setStrokeWidth(borderWidth);
+                        textSticker.resizeText();
                         stickerView.invalidate();
                     }
                 }
@@ -930,7 +942,8 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
      * Downloads a sticker to a fixed temp file, so every download overwrites the previous one.
      * Errors are silently dropped, and completion is always signalled after a two-second delay.
      */
-    private class ImageDownloadTask extends AsyncTask<String, Integer, String> {
+    public class ImageDownloadTask extends AsyncTask<String, Integer, String> {
+        public final ActivityPhotoEditorPost post = ActivityPhotoEditorPost.this;
 
         @Override
         protected void onPreExecute() {
@@ -985,7 +998,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements FrameA
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             try {
-                new Handler().postDelayed(new DownloadFinishedRunnable(this), 2000);
+                new Handler().postDelayed(new LoadStickerFromFileRunnable(this), 2000);
             } catch (Exception e) {
                 e.printStackTrace();
             }

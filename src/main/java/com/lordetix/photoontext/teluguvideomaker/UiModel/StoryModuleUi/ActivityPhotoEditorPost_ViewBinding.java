@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.github.florent37.shapeofview.ShapeOfView;
+import io.github.florent37.shapeofview.ShapeOfView;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.xiaopo.flying.sticker.StickerView;
