@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,13 +11,13 @@ import java.util.List;
  */
 public class AdData implements Serializable {
 
-    @b("type1")
+    @SerializedName("type1")
     public List<Type1Item> type1;
 
-    @b("type2")
+    @SerializedName("type2")
     public List<Type2Item> type2;
 
-    @b("type3")
+    @SerializedName("type3")
     public List<Type3Item> type3;
 
     public List<Type1Item> getType1(){

@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,25 +12,25 @@ public class Assets implements Serializable
      * Each field carries the key string given to b. Renaming the Java field leaves that key
      * unchanged, so only the annotation value ties a field to its key.
      */
-    @b("thumb")
+    @SerializedName("thumb")
     public String thumb;
-    @b("cover")
+    @SerializedName("cover")
     public String cover;
-    @b("coverTiny")
+    @SerializedName("coverTiny")
     public String coverTiny;
-    @b("square")
+    @SerializedName("square")
     public String square;
-    @b("wall")
+    @SerializedName("wall")
     public String wall;
-    @b("brick")
+    @SerializedName("brick")
     public String brick;
-    @b("brickTiny")
+    @SerializedName("brickTiny")
     public String brickTiny;
     /**
      * screens starts out null, not as an empty list, so readers must check for null before
      * iterating.
      */
-    @b("screens")
+    @SerializedName("screens")
     public List<String> screens = null;
     /**
      * Fixed serialVersionUID keeps Java serialization compatible across edits to this class.

@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,41 +16,41 @@ public class Game  implements Serializable
          * Nested objects (gamePreviews, name, description, assets) may each be null independently.
          * Chain calls such as getName().getEn() only after checking each step.
          */
-        @b("gamePreviews")
+        @SerializedName("gamePreviews")
         public GamePreviews gamePreviews;
-        @b("code")
+        @SerializedName("code")
         public String code;
-        @b("url")
+        @SerializedName("url")
         public String url;
         /**
          * width and height are separate nullable Integers. Computing a ratio like width / height
          * needs both non-null and height non-zero, or it throws or divides by zero.
          */
-        @b("width")
+        @SerializedName("width")
         public Integer width;
-        @b("height")
+        @SerializedName("height")
         public Integer height;
-        @b("name")
+        @SerializedName("name")
         public Name name;
-        @b("description")
+        @SerializedName("description")
         public Description description;
-        @b("assets")
+        @SerializedName("assets")
         public Assets assets;
-        @b("colorVibrant")
+        @SerializedName("colorVibrant")
         public String colorVibrant;
-        @b("colorMuted")
+        @SerializedName("colorMuted")
         public String colorMuted;
-        @b("gamePlays")
+        @SerializedName("gamePlays")
         public Integer gamePlays;
-        @b("privateAllowed")
+        @SerializedName("privateAllowed")
         public Boolean privateAllowed;
-        @b("rating")
+        @SerializedName("rating")
         public Double rating;
         /**
          * The getter is named getIsPortrait rather than isPortrait because the field is a Boolean,
          * not a primitive boolean.
          */
-        @b("isPortrait")
+        @SerializedName("isPortrait")
         public Boolean isPortrait;
         /**
          * Fixed serial id. Serialization compatibility depends on it staying the same while the

@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class GamePreviews implements Serializable {
 
-    @b("en")
+    @SerializedName("en")
     public String en;
     /**
      * Fixed serial id. Keep it stable across field changes.

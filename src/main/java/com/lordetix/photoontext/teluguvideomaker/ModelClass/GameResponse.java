@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 public class GameResponse implements Serializable {
 
-    @b("games")
+    @SerializedName("games")
     public ArrayList<com.lordetix.photoontext.teluguvideomaker.ModelClass.Game> games = null;
-    @b("publisherName")
+    @SerializedName("publisherName")
     public String publisherName;
     /**
      * Fixed serial id. Changing it rejects previously serialized responses.

@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,25 +10,25 @@ import java.io.Serializable;
  */
 public class Type1Item implements Serializable {
 
-	@b("adsid")
+	@SerializedName("adsid")
 	public String adsid;
 
-	@b("id")
+	@SerializedName("id")
 	public int id;
 
-	@b("appid")
+	@SerializedName("appid")
 	public String appid;
 
 	/**
 	 * dataDeleted is an int flag, not a boolean. Callers compare it numerically.
 	 */
-	@b("data_deleted")
+	@SerializedName("data_deleted")
 	public int dataDeleted;
 
-	@b("platform_type")
+	@SerializedName("platform_type")
 	public String platformType;
 
-	@b("platform_name")
+	@SerializedName("platform_name")
 	public String platformName;
 
 	public String getAdsid(){

@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,36 +10,36 @@ import java.io.Serializable;
  */
 public class Type3Item implements Serializable {
 
-	@b("app_icon_image_path")
+	@SerializedName("app_icon_image_path")
 	public String appIconImagePath;
 
-	@b("id")
+	@SerializedName("id")
 	public Integer id;
 
 	/**
 	 * platform is typed Object, so its runtime type depends on what is stored. Callers must check
 	 * with instanceof before casting.
 	 */
-	@b("platform")
+	@SerializedName("platform")
 	public Object platform;
 
-	@b("data_deleted")
+	@SerializedName("data_deleted")
 	public Integer dataDeleted;
 
-	@b("app_name")
+	@SerializedName("app_name")
 	public String appName;
 
-	@b("appstore_link")
+	@SerializedName("appstore_link")
 	public String appstoreLink;
 
-	@b("version")
+	@SerializedName("version")
 	public String version;
 
 	/**
 	 * appstoreLink and playstoreLink are separate fields. Either may be null independently of the
 	 * other.
 	 */
-	@b("playstore_link")
+	@SerializedName("playstore_link")
 	public String playstoreLink;
 
 	public String getAppIconImagePath(){
