@@ -6,10 +6,10 @@ import com.lordetix.photoontext.teluguvideomaker.ModelClass.MyCreationVideoData;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI.MyVideoActivity;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoSharing;
 
-import app.video.editor.main.helpers.AppConfig.ConfigCallback;
+import ads.manager.AdManager.ConfigCallback;
 
 /**
- * Opens the sharing screen for a saved video once AppConfig signals completion.
+ * Opens the sharing screen for a saved video once the ad is dismissed.
  */
 public class ShareVideoCallback implements ConfigCallback {
   public final MyVideoActivity activity;
@@ -21,7 +21,7 @@ public class ShareVideoCallback implements ConfigCallback {
   }
 
   @Override
-  public void onComplete() {
+  public void onDismissed() {
     // The file path is passed as the "videoFilePath" extra, so ActivityVideoSharing must read that
     // same key.
     activity.startActivity(

@@ -20,6 +20,7 @@ public class MainDashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_dashboard);
         context = this;
+        open(findViewById(R.id.btnMyVideos), MyVideoActivity.class);
     }
 
     public void open(View button, final Class<?> screen) {
