@@ -33,6 +33,7 @@ public class MyVideoActivity extends AppCompatActivity implements MyCreationAdap
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_videos);
         activity = this;
+        binding.textTitle.setText(R.string.my_videos);
         binding.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
