@@ -39,6 +39,7 @@ public class MainDashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_dashboard);
         context = this;
+        open(findViewById(R.id.btnMyVideos), MyVideoActivity.class);
         bannerRecycler = findViewById(R.id.bannerRecycler);
         moreAppsRecycler = findViewById(R.id.moreAppsRecycler);
         loadServerData();
