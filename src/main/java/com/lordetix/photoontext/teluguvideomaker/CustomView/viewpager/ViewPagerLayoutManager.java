@@ -6,62 +6,60 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.common.core.listener.pager.OnViewPagerListener;
+import ads.listener.AdEventListener;
 
-import d.v.d.u;
-
-import java.util.ArrayList;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 public class ViewPagerLayoutManager extends LinearLayoutManager {
     public int scrollDistance;
-    public u snapHelper;
+    public PagerSnapHelper snapHelper;
     public RecyclerView recyclerView;
-    public OnViewPagerListener pageListener;
+    public AdEventListener pageListener;
 
 
-    public RecyclerView.o scrollListener = new  RecyclerView.o() {
+    public RecyclerView.OnChildAttachStateChangeListener scrollListener = new  RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void a(View itemView) {
+        public void onChildViewDetachedFromWindow(View itemView) {
             // the sign of the last scroll offset gives the direction
             if (scrollDistance >= 0) {
                 if (pageListener != null) {
-                    pageListener.onPageRelease(true, Q(itemView));
+                    pageListener.onStatus(true, getPosition(itemView));
                 }
             } else if (pageListener != null) {
-                pageListener.onPageRelease(false, Q(itemView));
+                pageListener.onStatus(false, getPosition(itemView));
             }
         }
 
 
         @Override
-        public void b(View view) {
-            if (pageListener != null && y() == 1) {
-                pageListener.onInitComplete();
+        public void onChildViewAttachedToWindow(View view) {
+            if (pageListener != null && getChildCount() == 1) {
+                pageListener.onClosed();
             }
         }
     };
 
 
     public ViewPagerLayoutManager(Context context, int orientation) {
-        super(orientation,false);
-        snapHelper = new u();
+        super(context, orientation,false);
+        snapHelper = new PagerSnapHelper();
     }
 
     @Override
-    public void A0(int state) {
+    public void onScrollStateChanged(int state) {
         switch (state) {
             case 0:
-                int position = Q(snapHelper.c(this));
-                if (pageListener != null && y() == 1) {
-                    pageListener.onPageSelected(position, position != I() - 1 ? false : true);
+                int position = getPosition(snapHelper.findSnapView(this));
+                if (pageListener != null && getChildCount() == 1) {
+                    pageListener.onResult(position, position != getItemCount() - 1 ? false : true);
                     return;
                 }
                 return;
             case 1:
-                Q(snapHelper.c(this));
+                getPosition(snapHelper.findSnapView(this));
                 return;
             case 2:
-                Q(snapHelper.c(this));
+                getPosition(snapHelper.findSnapView(this));
                 return;
             default:
                 return;
@@ -69,36 +67,33 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int M0(int dx, RecyclerView.t recycler, RecyclerView.y state) {
+    public int scrollVerticallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         this.scrollDistance = dx;
-        if (s_2 == 0) {
+        if (getOrientation() == 0) {
             return 0;
         }
-        return A1(dx, recycler, state);
+        return super.scrollVerticallyBy(dx, recycler, state);
     }
 
     @Override
-    public int K0(int dx, RecyclerView.t recycler, RecyclerView.y state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         this.scrollDistance = dx;
-        return super.K0(dx, recycler, state);
+        return super.scrollHorizontallyBy(dx, recycler, state);
     }
 
     @Override
-    public void t0(RecyclerView.t recycler, RecyclerView.y state) {
-        super.t0(recycler, state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
 
     }
 
 
     @Override
-    public void e0(RecyclerView view) {
-        this.snapHelper.a(view);
+    public void onAttachedToWindow(RecyclerView view) {
+        this.snapHelper.attachToRecyclerView(view);
         this.recyclerView = view;
-        RecyclerView.o listener = this.scrollListener;
-        if (view.S == null) {
-            view.S = new ArrayList<>();
-        }
-        view.S.add(listener);
+        RecyclerView.OnChildAttachStateChangeListener listener = this.scrollListener;
+        view.addOnChildAttachStateChangeListener(listener);
     }
 
 }
