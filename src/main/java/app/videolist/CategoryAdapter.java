@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.VideoStatusCategoryData;
 import com.lordetix.photoontext.teluguvideomaker.R;
 
@@ -49,7 +51,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         VideoStatusCategoryData model = items.get(position);
         categoryViewHolder.title.setText(model.getCat_name());
         categoryViewHolder.title.setSelected(true);
-        h.d.a.e_2.e(activity).c(model.getCat_image()).j(categoryViewHolder.image);
+        Glide.with(activity).load(model.getCat_image()).into(categoryViewHolder.image);
         // A new listener is set on every bind so that a recycled card carries its current
         // position.
         categoryViewHolder.card.setOnClickListener(new CategoryClickListener(this, position));

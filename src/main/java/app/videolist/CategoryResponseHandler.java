@@ -7,7 +7,7 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityV
 
 import cz.msebera.android.httpclient.Header;
 
-import h.h.d.j_2;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,7 +49,7 @@ public class CategoryResponseHandler extends JsonHttpResponseHandler {
             JSONArray items = response.getJSONArray("items");
             for (int i = 0; i < items.length(); i++) {
                 JSONObject object = items.getJSONObject(i);
-                VideoStatusCategoryData model = new j_2().b(object.toString(), VideoStatusCategoryData.class);
+                VideoStatusCategoryData model = new Gson().fromJson(object.toString(), VideoStatusCategoryData.class);
                 // The static list is appended to without being cleared, so entries from earlier
                 // responses remain.
                 ActivityVideoStatusCategory.categoryList.add(model);

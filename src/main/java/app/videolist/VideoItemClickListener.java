@@ -20,7 +20,7 @@ public class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VideoListAdapter.OnVideoClickListener listener = adapter.listener;
+        VideoListAdapter.VideoListListener listener = adapter.listener;
         // The adapter's listener must be an ActivityVideoStatusList.VideoClickHandler, or this
         // cast throws ClassCastException.
         ActivityVideoStatusList.VideoClickHandler handler = (ActivityVideoStatusList.VideoClickHandler) listener;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.videoinfo;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityVideoStatusList;
@@ -54,7 +56,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         // Overwritten on every bind, so currentVideo holds the most recently bound item, which
         // need not be the row the user is looking at.
         this.currentVideo = this.videos.get(i);
-        h.d.a.e_2.e(this.activity).c(this.currentVideo.thumbnail_original).j(videoViewHolder.thumbImage);
+        Glide.with(this.activity).load(this.currentVideo.thumbnail_original).into(videoViewHolder.thumbImage);
         videoViewHolder.userName.setText(this.currentVideo.user);
         videoViewHolder.langText.setText(this.currentVideo.userimage);
         // The listener captures the position at bind time. Rebinding a recycled holder replaces it
@@ -65,7 +67,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             VideoListListener videoListListener = this.listener;
             if (videoListListener != null) {
                 // On the last row the listener is only cast to the activity's listener type
-                VideoListListener videoListListener2 = (ActivityVideoStatusList.VideoListCallback) videoListListener;
+                VideoListListener videoListListener2 = (ActivityVideoStatusList.VideoClickHandler) videoListListener;
             }
         }
     }

@@ -73,8 +73,13 @@ public class VideoListResponseHandler extends JsonHttpResponseHandler {
             list.videoAdapter = new VideoListAdapter(list, list.videoClickHandler, Constant.videoList);
             list.RvVideoList.setLayoutManager(layoutManager);
             list.RvVideoList.setAdapter(list.videoAdapter);
-            list.scrollListener = new PagingScrollListener(layoutManager) {};
-            list.RvVideoList.h(list.scrollListener);
+            list.scrollListener = new PagingScrollListener(layoutManager) {
+                @Override
+                public void onLoadMore() {
+                    list.loadMore();
+                }
+            };
+            list.RvVideoList.addOnScrollListener(list.scrollListener);
             Constant.getInstance().dismissProgress();
         } catch (JSONException e) {
             Constant.getInstance().dismissProgress();

@@ -1,6 +1,6 @@
 package com.lordetix.photoontext.teluguvideomaker.ModelClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,17 +10,17 @@ import java.io.Serializable;
  */
 public class VideoStatusCategoryData implements Serializable {
 
-    @b("id")
+    @SerializedName("id")
     public int Id;
-    @b("cat_name")
+    @SerializedName("cat_name")
     public String cat_name;
-    @b("cat_image")
+    @SerializedName("cat_image")
     public String cat_image;
     /**
      * cat_tags is a single String, not a list. Any splitting into separate tags happens in the
      * caller.
      */
-    @b("cat_tags")
+    @SerializedName("cat_tags")
     public String cat_tags;
 
     public VideoStatusCategoryData(int id, String cat_name, String cat_image, String cat_tags) {

@@ -29,14 +29,14 @@ import app.videolist.InstagramShareListener;
 import app.videolist.MediaScanListener;
 import app.videolist.NullGuardClickListener;
 import app.videolist.NullGuardTapListener;
-import app.video.editor.common.ui.videostatus.PageChangeListener;
+import app.videolist.VideoPagerListener;
 import app.videolist.PlayerDefaultShareListener;
 import app.videolist.PlayerShareListener;
 import app.videolist.VideoInfoListener;
 import app.videolist.VideoPlayToggleListener;
 import app.videolist.VideoPreparedListener;
 import app.videolist.WhatsappShareListener;
-import app.video.editor.common.ui.videostatus.InterstitialDismissListener;
+import app.videolist.VideoStartCallback;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -50,7 +50,7 @@ import cz.msebera.android.httpclient.Header;
 
 import ads.manager.AdManager;
 
-import h.d.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -166,7 +166,7 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
             public void onClick(View view) {
                 // Opens a fresh instance of this screen carrying "islikevideo", but only when at
                 // least one liked video exists.
-                if(Constant.likedVideoList.size()>0){
+                if(Constant.pendingVideos.size()>0){
                     startActivity(new Intent(ActivityReelVideoPlayer.this, ActivityReelVideoPlayer.class)
                             .putExtra("islikevideo",""));
                 }else{
@@ -195,11 +195,12 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
 
         findViewById(R.id.Tvtexttheme).setOnClickListener(new NullGuardClickListener(this));
         findViewById(R.id.theme).setOnClickListener(new NullGuardTapListener(ActivityReelVideoPlayer.this));
-        layoutManager.pageListener = new PageChangeListener(this);
+        layoutManager.pageListener = new VideoPagerListener(this);
 
         // Failures while moving to the "position" extra (default 0) are printed and ignored.
         try {
-            recyclerView.j0(getIntent().getIntExtra("position", 0));
+            recyclerView.scrollToPosition(getIntent().getIntExtra("position", 0));
+            index = getIntent().getIntExtra("position", 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -338,7 +339,7 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
             swipeCount=0;
             // start() is skipped on this branch; the video view goes to the dismiss listener
             // instead.
-            AdManager.getInstance().showInterstitial(ActivityReelVideoPlayer.this,new InterstitialDismissListener(ActivityReelVideoPlayer.this,videoView));
+            AdManager.getInstance().showInterstitial(ActivityReelVideoPlayer.this,new VideoStartCallback(ActivityReelVideoPlayer.this,videoView));
         }else
             videoView.start();
 
@@ -466,7 +467,7 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
         public void onProgressUpdate(String... progress) {
             super.onProgressUpdate(progress);
             // The text is parsed back to an int before display, so "50" shows as "50 %".
-            Constant.getInstance().progressText.setText(String.valueOf(Integer.parseInt(progress[0])) + " %");
+            Constant.getInstance().text.setText(String.valueOf(Integer.parseInt(progress[0])) + " %");
 
         }
     }
@@ -533,8 +534,8 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
 
         @Override
         public void onBindViewHolder(@NonNull VideoViewHolder holder, int position) {
-            e_2.e(activity).c(videoList.get(position).thumbnail_original).j(holder.thumbnail);
-            videoView.setVideoURI(Uri.parse(videoList.get(position).videourl));
+            Glide.with(activity).load(videoList.get(position).thumbnail_original).into(holder.thumbnail);
+            ((VideoView) holder.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(videoList.get(position).videourl));
 
             try {
                 int videoCount = getItemCount();

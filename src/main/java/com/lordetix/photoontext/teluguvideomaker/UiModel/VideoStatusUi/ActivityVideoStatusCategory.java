@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.BaseAdActivity;
-import app.video.editor.common.config.AppConfig;
+import app.video.editor.main.helpers.AppConfig;
 import app.videolist.CategoryAdapter;
 import app.videolist.CategoryResponseHandler;
 
@@ -82,9 +82,10 @@ public class ActivityVideoStatusCategory extends BaseAdActivity {
 
         RvVideoList.setLayoutManager(new GridLayoutManager(this, 3));
 
-        if (!AppConfig.getInstance().shouldHideAds(this)) {
+        if (!AppConfig.getInstance().isAdFree(this)) {
             LinearLayout adContainer = findViewById(R.id.banner);
             showBannerAd(this, adContainer);
+        }
 
             // A non-empty cached list is shown directly; an empty one triggers a fetch behind the
             // progress dialog.
@@ -99,7 +100,6 @@ public class ActivityVideoStatusCategory extends BaseAdActivity {
                 client.post(VideoStatusCat(), new CategoryResponseHandler(ActivityVideoStatusCategory.this));
             }
 
-        }
 
         ivLang.setOnClickListener(new View.OnClickListener() {
             @Override

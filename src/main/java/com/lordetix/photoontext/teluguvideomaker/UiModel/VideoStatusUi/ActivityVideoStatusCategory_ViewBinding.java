@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.lordetix.photoontext.teluguvideomaker.R;
 
-import g.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds views by id straight into target's public fields, so those fields must stay accessible to
@@ -23,10 +23,16 @@ public class ActivityVideoStatusCategory_ViewBinding implements Unbinder {
         this.target = target;
         // The ids and field names here must match the @BindView annotations on
         // ActivityVideoStatusCategory.
-        target.RvVideoList = (RecyclerView) c_2.b(source, R.id.RvVideoList, "field 'RvVideoList'", RecyclerView.class);
-        target.tvTitle = (TextView) c_2.b(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivLang = (ImageView) c_2.b(source, R.id.ivLang, "field 'ivLang'", ImageView.class);
+        target.RvVideoList = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.RvVideoList, "field 'RvVideoList'", RecyclerView.class);
+        target.tvTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivLang = (ImageView) Utils.findRequiredViewAsType(source, R.id.ivLang, "field 'ivLang'", ImageView.class);
     }
 
-
+    @Override
+    public void unbind() {
+        target.RvVideoList = null;
+        target.tvTitle = null;
+        target.ivLang = null;
+        target = null;
+    }
 }

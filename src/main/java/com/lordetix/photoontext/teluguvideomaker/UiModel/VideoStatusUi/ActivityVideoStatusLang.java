@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.BaseAdActivity;
-import app.video.editor.common.config.AppConfig;
+import app.video.editor.main.helpers.AppConfig;
 import app.videolist.LanguageAdapter;
 
 import butterknife.BindView;
@@ -78,7 +78,7 @@ public class ActivityVideoStatusLang extends BaseAdActivity {
         RvVideoList.setLayoutManager(new GridLayoutManager(this, 3));
 
         // Only the banner depends on this check; the language grid is set up either way.
-        if (!AppConfig.getInstance().shouldHideAds(this)) {
+        if (!AppConfig.getInstance().isAdFree(this)) {
             LinearLayout adContainer = findViewById(R.id.banner);
             showBannerAd(this, adContainer);
 

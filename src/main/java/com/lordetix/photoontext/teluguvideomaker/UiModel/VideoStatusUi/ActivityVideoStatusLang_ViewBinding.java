@@ -9,14 +9,21 @@ import butterknife.Unbinder;
 
 import com.lordetix.photoontext.teluguvideomaker.R;
 
-import g.b.c_2;
+import butterknife.internal.Utils;
 
 public class ActivityVideoStatusLang_ViewBinding implements Unbinder {
     public ActivityVideoStatusLang target;
 
     public ActivityVideoStatusLang_ViewBinding(ActivityVideoStatusLang target, View source) {
         this.target = target;
-        target.RvVideoList = (RecyclerView) c_2.b(source, R.id.RvVideoList, "field 'RvVideoList'", RecyclerView.class);
-        target.tvTitle = (TextView) c_2.b(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.RvVideoList = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.RvVideoList, "field 'RvVideoList'", RecyclerView.class);
+        target.tvTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.RvVideoList = null;
+        target.tvTitle = null;
+        target = null;
     }
 }
