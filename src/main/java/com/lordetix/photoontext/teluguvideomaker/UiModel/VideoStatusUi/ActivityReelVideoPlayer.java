@@ -558,7 +558,7 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
     }
 
     /**
-     * Shared by onPause, onResume and binding. It is reassigned whenever a view holder is created.
+     * Shared by onPause and onResume. It is reassigned whenever a view holder is created.
      */
     public VideoView videoView;
     /**
