@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import app.dashboard.handlers.MoreAppsResponseHandler;
 import app.dashboard.handlers.UserIdResponseHandler;
 import app.ui.adapter.BannerAdapter;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityVideoStatusCategory;
 
 /**
  * The app's home: opens each module's first screen.
@@ -40,6 +41,7 @@ public class MainDashboardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main_dashboard);
         context = this;
         open(findViewById(R.id.btnMyVideos), MyVideoActivity.class);
+        open(findViewById(R.id.btnVideoStatus), ActivityVideoStatusCategory.class);
         bannerRecycler = findViewById(R.id.bannerRecycler);
         moreAppsRecycler = findViewById(R.id.moreAppsRecycler);
         loadServerData();
