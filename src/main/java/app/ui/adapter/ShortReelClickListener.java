@@ -25,6 +25,6 @@ public class ShortReelClickListener implements View.OnClickListener{
         if (listClickHandler == null) {
             throw null;
         }
-        AdManager.getInstance().showInterstitial(listClickHandler.owner.activity, new LaunchPlayerAction(listClickHandler, i));
+        AdManager.getInstance().showInterstitial(listClickHandler.outer.activity, new LaunchPlayerAction(listClickHandler, i));
     }
 }

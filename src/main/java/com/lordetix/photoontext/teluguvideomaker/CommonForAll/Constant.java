@@ -45,6 +45,7 @@ public class Constant {
     public static ArrayList<wallpaper> wallpaperList = new ArrayList<>();
     public static boolean canFetch = true;
     public static boolean isSyncing = false;
+    public static String nextPageToken;
 
     public AlertDialog progressDialog;
     public TextView text;

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lordetix.photoontext.teluguvideomaker.R;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityShortReelVideoList;
 
 /**
  * The app's home: opens each module's first screen.
@@ -20,6 +21,7 @@ public class MainDashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_dashboard);
         context = this;
+        open(findViewById(R.id.btnShortReels), ActivityShortReelVideoList.class);
     }
 
     public void open(View button, final Class<?> screen) {

@@ -27,25 +27,26 @@ import com.lordetix.photoontext.teluguvideomaker.CustomView.viewpager.ViewPagerL
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.videoinfo;
 import com.lordetix.photoontext.teluguvideomaker.R;
 
-import d.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
-import app.video.editor.common.ui.reels.DelayedPlayRunnable;
-import app.video.editor.common.ui.reels.DownloadClickListener;
-import app.video.editor.common.ui.reels.FacebookClickListener;
-import app.video.editor.common.ui.reels.InstagramClickListener;
-import app.video.editor.common.ui.reels.LikeClickListener;
-import app.video.editor.common.ui.reels.PlayButtonClickListener;
-import app.video.editor.common.ui.reels.PopularClickListener;
-import app.video.editor.common.ui.reels.ReelPageListener;
-import app.video.editor.common.ui.reels.VelmeRenLoadCallback;
-import app.video.editor.common.ui.reels.ScanCompletedListener;
-import app.video.editor.common.ui.reels.ShareClickListener;
-import app.video.editor.common.ui.reels.TextThemeClickListener;
-import app.video.editor.common.ui.reels.ThemeClickListener;
-import app.video.editor.common.ui.reels.TrendClickListener;
-import app.video.editor.common.ui.reels.VideoInfoListener;
-import app.video.editor.common.ui.reels.VideoPreparedListener;
-import app.video.editor.common.ui.reels.WhatsappClickListener;
+import app.velmeren.listeners.DelayedVideoStarter;
+import app.velmeren.listeners.ShareClickListener;
+import app.velmeren.listeners.FacebookShareClickListener;
+import app.velmeren.listeners.InstagramShareClickListener;
+import app.velmeren.listeners.FavoriteClickListener;
+import app.velmeren.listeners.PlayPauseClickListener;
+import app.velmeren.listeners.ShuffleRefreshClickListener;
+import app.velmeren.listeners.PagerCallbackImpl;
+import app.velmeren.listeners.DataChangeListener;
+import app.velmeren.listeners.MediaScanListener;
+import app.velmeren.listeners.ShareGenericClickListener;
+import app.velmeren.listeners.NullCheckClickListener;
+import app.velmeren.listeners.NullCheckClickListener2;
+import app.velmeren.listeners.ShuffleClickListener;
+import app.velmeren.listeners.ReelInfoListener;
+import app.velmeren.listeners.ReelPreparedListener;
+import app.velmeren.listeners.WhatsAppShareClickListener;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -65,7 +66,7 @@ import org.json.JSONException;
  * current one. It reads its list from shared static lists in Constant, so it sees the same items
  * other screens add or clear.
  */
-public class ActivityReelVideoPlayer extends i_2 {
+public class ActivityReelVideoPlayer extends AppCompatActivity {
 
     public ArrayList<videoinfo> videoList = new ArrayList<>();
     public ReelAdapter adapter;
@@ -143,27 +144,27 @@ public class ActivityReelVideoPlayer extends i_2 {
         instagramButton = findViewById(R.id.img_Instagram);
 
 
-        likeButton.setOnClickListener(new LikeClickListener(this));
+        likeButton.setOnClickListener(new FavoriteClickListener(this));
 
-        trendLayout.setOnClickListener(new TrendClickListener(this));
+        trendLayout.setOnClickListener(new ShuffleClickListener(this));
 
-        popularLayout.setOnClickListener(new PopularClickListener(this));
+        popularLayout.setOnClickListener(new ShuffleRefreshClickListener(this));
 
 
-        findViewById(R.id.Tvtexttheme).setOnClickListener(new TextThemeClickListener(this));
+        findViewById(R.id.Tvtexttheme).setOnClickListener(new NullCheckClickListener(this));
 
-        findViewById(R.id.theme).setOnClickListener(new ThemeClickListener(this));
+        findViewById(R.id.theme).setOnClickListener(new NullCheckClickListener2(this));
 
         // The page listener is set after the adapter is attached, so page changes go to
-        // ReelPageListener, which drives playback.
-        layoutManager.pageListener = new ReelPageListener(this);
+        // PagerCallbackImpl, which drives playback.
+        layoutManager.pageListener = new PagerCallbackImpl(this);
 
         // The start position comes from the launching screen and defaults to 0. A failure here
         // only leaves the pager on the first page.
         try {
             Intent i = getIntent();
             int position = i.getIntExtra("position", 0);
-            recyclerView.j0(position);
+            recyclerView.scrollToPosition(position);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -220,7 +221,7 @@ public class ActivityReelVideoPlayer extends i_2 {
         ImageView img = itemView.findViewById(R.id.img_thumb);
 
         RelativeLayout root = itemView.findViewById(R.id.root_view);
-        // This is a one-slot holder, so VideoInfoListener can keep the MediaPlayer it receives and
+        // This is a one-slot holder, so ReelInfoListener can keep the MediaPlayer it receives and
         // other code can reach it later.
         MediaPlayer[] mp = new MediaPlayer[1];
         // every seventh swipe starts playback after a short delay
@@ -228,26 +229,26 @@ public class ActivityReelVideoPlayer extends i_2 {
             // The counter is reset here, so the delayed start happens once per seven calls, not
             // only on the seventh call.
             swipeCount = 0;
-            new Handler().postDelayed(new DelayedPlayRunnable(this, vw), 200);
+            new Handler().postDelayed(new DelayedVideoStarter(this, vw), 200);
         } else {
             vw.start();
         }
         // The listeners are set after start(). They take effect because preparation is
         // asynchronous and the callbacks fire later.
-        vw.setOnPreparedListener(new VideoPreparedListener(this));
-        vw.setOnInfoListener(new VideoInfoListener(this, mp, img));
+        vw.setOnPreparedListener(new ReelPreparedListener(this));
+        vw.setOnInfoListener(new ReelInfoListener(this, mp, img));
 
-        btn.setOnClickListener(new PlayButtonClickListener(this, vw, btn));
+        btn.setOnClickListener(new PlayPauseClickListener(this, vw, btn));
 
-        downloadButton.setOnClickListener(new DownloadClickListener(this));
+        downloadButton.setOnClickListener(new ShareClickListener(this));
 
-        shareButton.setOnClickListener(new ShareClickListener(this));
+        shareButton.setOnClickListener(new ShareGenericClickListener(this));
 
-        whatsappButton.setOnClickListener(new WhatsappClickListener(this));
+        whatsappButton.setOnClickListener(new WhatsAppShareClickListener(this));
 
-        facebookButton.setOnClickListener(new FacebookClickListener(this));
+        facebookButton.setOnClickListener(new FacebookShareClickListener(this));
 
-        instagramButton.setOnClickListener(new InstagramClickListener(this));
+        instagramButton.setOnClickListener(new InstagramShareClickListener(this));
 
     }
 
@@ -293,7 +294,7 @@ public class ActivityReelVideoPlayer extends i_2 {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ReelViewHolder h = (ReelViewHolder) holder;
 
-            h.d.a.e_2.e(activity).c(videoList.get(position).thumbnail_original).j(h.thumbnailView);
+            Glide.with(activity).load(videoList.get(position).thumbnail_original).into(h.thumbnailView);
 
             // This sets the URI on the shared videoView field, which the most recently created
             // holder last assigned. It is not necessarily this holder's view.
@@ -308,7 +309,7 @@ public class ActivityReelVideoPlayer extends i_2 {
                             // The token is cleared before loading, so this call fetches from the
                             // start instead of continuing from a saved page.
                             Constant.nextPageToken = null;
-                            Constant.loadVideos(new VelmeRenLoadCallback(ActivityReelVideoPlayer.this),ActivityReelVideoPlayer.this);
+                            Constant.loadVideos(new DataChangeListener(ActivityReelVideoPlayer.this),ActivityReelVideoPlayer.this);
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         } catch (JSONException e) {
@@ -421,7 +422,7 @@ public class ActivityReelVideoPlayer extends i_2 {
         @Override
         public void onProgressUpdate(String... progress) {
             super.onProgressUpdate(progress);
-            Constant.getInstance().progressText.setText(String.valueOf(Integer.parseInt(progress[0])) + " %");
+            Constant.getInstance().text.setText(String.valueOf(Integer.parseInt(progress[0])) + " %");
         }
 
         @Override
@@ -431,7 +432,7 @@ public class ActivityReelVideoPlayer extends i_2 {
 
             try {
                 MediaScannerConnection.scanFile(activity,
-                        new String[]{savedFile.getAbsolutePath()}, null, new ScanCompletedListener(this));
+                        new String[]{savedFile.getAbsolutePath()}, null, new MediaScanListener(this));
 
                 // shareMode "0" means only save. "1" means share, through a chooser if no package
                 // is given, otherwise to that one app.

@@ -16,12 +16,12 @@ import butterknife.ButterKnife;
 import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
 import com.lordetix.photoontext.teluguvideomaker.R;
 
-import h.h.d.j_2;
-import app.video.editor.common.BaseAdActivity;
-import app.video.editor.common.adapter.VideoGridAdapter;
-import app.video.editor.common.util.AppConfig;
+import com.google.gson.Gson;
+import app.ads.BaseAdActivity;
+import app.ui.adapter.ShortReelAdapter;
+import app.video.editor.main.helpers.AppConfig;
 import app.video.editor.common.util.VideoListTypeToken;
-import app.video.editor.common.ui.reels.ReelListLoadCallback;
+import app.velmeren.listeners.ListRefreshListener;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
@@ -38,8 +38,8 @@ public class ActivityShortReelVideoList extends BaseAdActivity {
     @BindView(R.id.RvVideoList)
     public RecyclerView RvVideoList;
     public GridLayoutManager gridManager;
-    public VideoGridAdapter.Listener adapterListener;
-    public VideoGridAdapter videoAdapter;
+    public ShortReelAdapter.ShortReelListener adapterListener;
+    public ShortReelAdapter videoAdapter;
 
     public Activity activity;
 
@@ -54,28 +54,27 @@ public class ActivityShortReelVideoList extends BaseAdActivity {
         // don't remain.
         Constant.pendingVideos.clear();
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         String json = sharedPreferences.getString("MyObject", "");
 
-        Type type = new VideoListTypeToken().b;
+        Type type = new VideoListTypeToken().getType();
 
         // With no saved entry, the default is an empty string. In that case pendingVideos stays
         // the cleared list.
         if (!json.equals("")) {
             // This replaces the list object itself. The reel screen reads it afterwards through
             // the field, not through a saved reference.
-            Constant.pendingVideos = (ArrayList) gson.c(json, type);
+            Constant.pendingVideos = (ArrayList) gson.fromJson(json, type);
         }
 
 
-        adapterListener = new VideoGridAdapter.Listener() {
-        };
+        adapterListener = new ListClickHandler(this);
 
         gridManager = new GridLayoutManager(activity, 2);
         RvVideoList.setLayoutManager(gridManager);
         // The adapter keeps the shared list. Clearing and loading it afterwards changes what the
-        // adapter shows, which ReelListLoadCallback presumably refreshes.
-        videoAdapter = new VideoGridAdapter(this, adapterListener, Constant.videoList);
+        // adapter shows, which ListRefreshListener refreshes.
+        videoAdapter = new ShortReelAdapter(this, adapterListener, Constant.videoList);
 
         RvVideoList.setAdapter(videoAdapter);
 
@@ -83,7 +82,7 @@ public class ActivityShortReelVideoList extends BaseAdActivity {
 
 
         try {
-            Constant.loadVideos(new ReelListLoadCallback(this), this);
+            Constant.loadVideos(new ListRefreshListener(this), this);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (JSONException e) {
@@ -91,7 +90,7 @@ public class ActivityShortReelVideoList extends BaseAdActivity {
         }
 
         if (!AppConfig.getInstance().isAdFree(this)) {
-            loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+            showBannerAd(this, (LinearLayout) findViewById(R.id.banner));
         }
 
         findViewById(R.id.ib_back).setOnClickListener(new View.OnClickListener() {
@@ -104,5 +103,12 @@ public class ActivityShortReelVideoList extends BaseAdActivity {
         });
     }
 
+    /** Opens a tapped reel in the player (see ShortReelClickListener). */
+    public static class ListClickHandler implements ShortReelAdapter.ShortReelListener {
+        public final ActivityShortReelVideoList outer;
 
+        public ListClickHandler(ActivityShortReelVideoList outer) {
+            this.outer = outer;
+        }
+    }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.lordetix.photoontext.teluguvideomaker.R;
 
-import g.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds RvVideoList from the inflated layout and releases it on unbind.
@@ -19,7 +19,7 @@ public class ActivityShortReelVideoList_ViewBinding implements Unbinder {
     public ActivityShortReelVideoList_ViewBinding(ActivityShortReelVideoList target, View source) {
         this.target = target;
 
-        target.RvVideoList = c_2.b(source, R.id.RvVideoList, "field 'RvVideoList'", RecyclerView.class);
+        target.RvVideoList = Utils.findRequiredViewAsType(source, R.id.RvVideoList, "field 'RvVideoList'", RecyclerView.class);
     }
 
     @Override
