@@ -165,6 +165,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
             Intent i = getIntent();
             int position = i.getIntExtra("position", 0);
             recyclerView.scrollToPosition(position);
+            pageIndex = position;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -296,9 +297,8 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
             Glide.with(activity).load(videoList.get(position).thumbnail_original).into(h.thumbnailView);
 
-            // This sets the URI on the shared videoView field, which the most recently created
-            // holder last assigned. It is not necessarily this holder's view.
-            videoView.setVideoURI(Uri.parse(videoList.get(position).videourl));
+            // The URI goes to this holder's own view, which a recycled holder keeps.
+            ((VideoView) h.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(videoList.get(position).videourl));
 
             try {
                 if (!intent.hasExtra("islikevideo")) {

@@ -1,0 +1,206 @@
+package com.lordetix.photoontext.teluguvideomaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.videoinfo;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI.MainDashboardActivity;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityReelVideoPlayer;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityShortReelVideoList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import localserver.LocalServer;
+
+/** Short reels, from the dashboard's entry, against the local server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortReelsTest {
+    Application app;
+    SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        LocalServer.start();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        Constant.videoList.clear();
+        Constant.pendingVideos = new ArrayList<>();
+        Constant.canFetch = true;
+        Constant.callback = null;
+    }
+
+    static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    ActivityShortReelVideoList openList() throws Exception {
+        MainDashboardActivity dashboard = Robolectric.buildActivity(MainDashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.btnShortReels).performClick();
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        ActivityShortReelVideoList list = Robolectric.buildActivity(ActivityShortReelVideoList.class, intent).setup().get();
+        waitFor(() -> Constant.videoList.size() >= 8);
+        return list;
+    }
+
+    /** Opens the reel at position from the grid, as a tap on its card does. */
+    ActivityReelVideoPlayer openPlayer(int position) throws Exception {
+        ActivityShortReelVideoList list = openList();
+        list.RvVideoList.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.RvVideoList.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.card_view).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(position, intent.getIntExtra("position", -1));
+        ActivityReelVideoPlayer player = Robolectric.buildActivity(ActivityReelVideoPlayer.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return player;
+    }
+
+    static VideoView pageVideo(ActivityReelVideoPlayer player) {
+        return player.recyclerView.getChildAt(0).findViewById(R.id.video_view);
+    }
+
+    @Test
+    public void browseLoadsLikesAndFeedAndMoreAtTheLastRow() throws Exception {
+        prefs.edit().putString("MyObject", "[{\"videourl\":\"http://x/liked.mp4\"}]").commit();
+        ActivityShortReelVideoList list = openList();
+        assertEquals("http://x/liked.mp4", Constant.pendingVideos.get(0).videourl);
+        RecyclerView grid = list.RvVideoList;
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        TextView name = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.username);
+        assertEquals(Constant.videoList.get(0).user, name.getText().toString());
+        assertFalse(name.getText().toString().isEmpty());
+
+        int count = Constant.videoList.size();
+        grid.scrollToPosition(count - 1);
+        waitFor(() -> Constant.videoList.size() > count && grid.getAdapter().getItemCount() == Constant.videoList.size());
+    }
+
+    @Test
+    public void playerShowsOneReelPerPagePlaysPausesAndFetchesMoreAtTheEnd() throws Exception {
+        ActivityReelVideoPlayer player = openPlayer(1);
+        for (int page = 1; page <= 4; page++) {
+            player.recyclerView.scrollToPosition(page);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, player.recyclerView.getChildCount());
+            assertEquals(Constant.videoList.get(page).videourl, shadowOf(pageVideo(player)).getVideoURIString());
+        }
+        VideoView video = pageVideo(player);
+        assertTrue(video.isPlaying());
+        View play = player.recyclerView.getChildAt(0).findViewById(R.id.img_play);
+        play.performClick();
+        assertFalse(video.isPlaying());
+        play.performClick();
+        assertTrue(video.isPlaying());
+
+        int count = Constant.videoList.size();
+        player.recyclerView.scrollToPosition(count - 1);
+        waitFor(() -> Constant.videoList.size() > count && player.adapter.getItemCount() == Constant.videoList.size());
+    }
+
+    @Test
+    public void likeTogglesTheShownReelInPreferencesAndOpensTheLikedList() throws Exception {
+        ActivityReelVideoPlayer player = openPlayer(2);
+        String url = Constant.videoList.get(2).videourl;
+        ImageView like = player.findViewById(R.id.img_like);
+        like.performClick();
+        assertEquals(url, Constant.pendingVideos.get(0).videourl);
+        assertTrue(prefs.getString("MyObject", "").contains(url));
+        assertEquals(R.drawable.ic_like, shadowOf(like.getDrawable()).getCreatedFromResId());
+
+        player.findViewById(R.id.btn_likevideo).performClick();
+        Intent liked = shadowOf(player).getNextStartedActivity();
+        assertTrue(liked.hasExtra("islikevideo"));
+        ActivityReelVideoPlayer likedPlayer = Robolectric.buildActivity(ActivityReelVideoPlayer.class, liked).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, likedPlayer.adapter.getItemCount());
+        assertEquals(url, shadowOf(pageVideo(likedPlayer)).getVideoURIString());
+        assertEquals(View.GONE, likedPlayer.findViewById(R.id.Llbottom).getVisibility());
+
+        like.performClick();
+        assertTrue(Constant.pendingVideos.isEmpty());
+        assertEquals("[]", prefs.getString("MyObject", ""));
+        assertEquals(R.drawable.ic_unlike, shadowOf(like.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void likedListWithNoLikesShowsToast() throws Exception {
+        ActivityReelVideoPlayer player = openPlayer(0);
+        player.findViewById(R.id.btn_likevideo).performClick();
+        assertEquals("No Videos found", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(player).getNextStartedActivity());
+    }
+
+    @Test
+    public void trendAndPopularShuffleTheReels() throws Exception {
+        ActivityReelVideoPlayer player = openPlayer(0);
+        ArrayList<videoinfo> before = new ArrayList<>(player.videoList);
+        player.findViewById(R.id.trend).performClick();
+        ArrayList<videoinfo> afterTrend = new ArrayList<>(player.videoList);
+        player.findViewById(R.id.popular).performClick();
+        assertTrue(player.videoList.containsAll(before) && player.videoList.size() == before.size());
+        assertTrue(!afterTrend.equals(before) || !player.videoList.equals(afterTrend));
+    }
+
+    @Test
+    public void saveAndShareTheShownReel() throws Exception {
+        ActivityReelVideoPlayer player = openPlayer(1);
+        player.findViewById(R.id.img_Download).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Video save at:"));
+        File saved = player.savedFile;
+        assertTrue(saved.length() > 0);
+
+        player.findViewById(R.id.img_Share).performClick();
+        waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(player).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/mp4", send.getType());
+
+        PackageInfo whatsapp = new PackageInfo();
+        whatsapp.packageName = "com.whatsapp";
+        shadowOf(app.getPackageManager()).installPackage(whatsapp);
+        player.findViewById(R.id.img_Whatsapp).performClick();
+        waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
+        send = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", send.getPackage());
+
+        player.findViewById(R.id.img_Instagram).performClick();
+        waitFor(() -> "Please Install Instagram".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
