@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -33,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +54,7 @@ public class ShortReelsTest {
     public void setUp() {
         LocalServer.start();
         app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
@@ -75,6 +79,9 @@ public class ShortReelsTest {
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         ActivityShortReelVideoList list = Robolectric.buildActivity(ActivityShortReelVideoList.class, intent).setup().get();
         waitFor(() -> Constant.videoList.size() >= 8);
+        // lets a further batch asked for by the first layout arrive, so no answer lands mid-scroll
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> Constant.canFetch);
         return list;
     }
 
@@ -115,13 +122,15 @@ public class ShortReelsTest {
     public void playerShowsOneReelPerPagePlaysPausesAndFetchesMoreAtTheEnd() throws Exception {
         ActivityReelVideoPlayer player = openPlayer(1);
         for (int page = 1; page <= 4; page++) {
-            player.recyclerView.scrollToPosition(page);
-            shadowOf(Looper.getMainLooper()).idle();
+            if (page > 1) {
+                player.recyclerView.smoothScrollToPosition(page);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            }
             assertEquals(1, player.recyclerView.getChildCount());
             assertEquals(Constant.videoList.get(page).videourl, shadowOf(pageVideo(player)).getVideoURIString());
+            assertTrue(pageVideo(player).isPlaying());
         }
         VideoView video = pageVideo(player);
-        assertTrue(video.isPlaying());
         View play = player.recyclerView.getChildAt(0).findViewById(R.id.img_play);
         play.performClick();
         assertFalse(video.isPlaying());
