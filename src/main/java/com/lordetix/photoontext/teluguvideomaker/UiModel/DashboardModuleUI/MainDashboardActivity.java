@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityShortReelVideoList;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityVideoStatusCategory;
 
 /**
  * The app's home: opens each module's first screen.
@@ -22,6 +23,7 @@ public class MainDashboardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main_dashboard);
         context = this;
         open(findViewById(R.id.btnShortReels), ActivityShortReelVideoList.class);
+        open(findViewById(R.id.btnVideoStatus), ActivityVideoStatusCategory.class);
     }
 
     public void open(View button, final Class<?> screen) {
