@@ -15,6 +15,8 @@ import com.loopj.android.http.RequestParams;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.BannerAd;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.MoreAppModel;
 import com.lordetix.photoontext.teluguvideomaker.R;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityShortReelVideoList;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityVideoStatusCategory;
 import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
 
 import java.util.ArrayList;
@@ -22,7 +24,6 @@ import java.util.ArrayList;
 import app.dashboard.handlers.MoreAppsResponseHandler;
 import app.dashboard.handlers.UserIdResponseHandler;
 import app.ui.adapter.BannerAdapter;
-import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityVideoStatusCategory;
 
 /**
  * The app's home: opens each module's first screen.
@@ -41,6 +42,7 @@ public class MainDashboardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main_dashboard);
         context = this;
         open(findViewById(R.id.btnMyVideos), MyVideoActivity.class);
+        open(findViewById(R.id.btnShortReels), ActivityShortReelVideoList.class);
         open(findViewById(R.id.btnVideoStatus), ActivityVideoStatusCategory.class);
         bannerRecycler = findViewById(R.id.bannerRecycler);
         moreAppsRecycler = findViewById(R.id.moreAppsRecycler);
