@@ -16,6 +16,7 @@ import com.lordetix.photoontext.teluguvideomaker.ModelClass.BannerAd;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.MoreAppModel;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme;
 
 import java.util.ArrayList;
 
@@ -39,6 +40,7 @@ public class MainDashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_dashboard);
         context = this;
+        open(findViewById(R.id.btnVideoMaker), ActivityVideoTheme.class);
         bannerRecycler = findViewById(R.id.bannerRecycler);
         moreAppsRecycler = findViewById(R.id.moreAppsRecycler);
         loadServerData();
