@@ -5,7 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ImageJsonData;
 import com.lordetix.photoontext.teluguvideomaker.R;
@@ -38,10 +41,10 @@ public class ImageAdapter extends RecyclerView.Adapter {
         // A null selectedPath means no replacement was chosen. The default imagePath is shown with
         // imageLeft visible.
         if (this.images.get(position).getSelectedPath() == null) {
-            h.d.a.e_2.f(this.context).c(this.images.get(position).getImagePath()).j(viewHolder.binding.imageRight);
+            Glide.with(this.context).load(this.images.get(position).getImagePath()).into(viewHolder.binding.imageRight);
             viewHolder.binding.imageLeft.setVisibility(View.VISIBLE);
         } else {
-            h.d.a.e_2.f(this.context).c(this.images.get(position).getSelectedPath()).j(viewHolder.binding.imageRight);
+            Glide.with(this.context).load(this.images.get(position).getSelectedPath()).into(viewHolder.binding.imageRight);
             // Both branches set visibility because recycled holders may come from the other state.
             viewHolder.binding.imageLeft.setVisibility(View.GONE);
         }
@@ -53,7 +56,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemGridBinding binding = (ItemGridBinding) d.l.e_2.c(LayoutInflater.from(parent.getContext()), R.layout.row_layout_image_list, parent, false);
+        ItemGridBinding binding = (ItemGridBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_image_list, parent, false);
         return new ImageViewHolder(binding);
     }
 
@@ -62,7 +65,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
         public ItemGridBinding binding;
 
         public ImageViewHolder(ItemGridBinding rule) {
-            super(rule.d_4);
+            super(rule.getRoot());
             this.binding = rule;
         }
     }

@@ -40,9 +40,9 @@ public class ImageAddClickListener implements View.OnClickListener {
         int pos = holder.getAdapterPosition();
 
         // While the progress view is shown, ask before replacing an image
-        if (activity.binding.progressLayout.progressView.getVisibility() != View.VISIBLE) {
+        if (activity.binding.layoutExportVideo.rootLayout.getVisibility() != View.VISIBLE) {
             // Records which slot the picker is for before it launches.
-            activity.selectedImagePosition = pos;
+            activity.selectedIndex = pos;
             try {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
                 // The request code 9162 is what onActivityResult receives for this pick.
@@ -53,8 +53,9 @@ public class ImageAddClickListener implements View.OnClickListener {
                 Toast.makeText(activity, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
             }
         } else {
+            activity.selectedIndex = pos;
             // Draws attention to the progress view before showing the dialog.
-            activity.binding.progressLayout.progressView.startAnimation(activity.animation);
+            activity.binding.layoutExportVideo.rootLayout.startAnimation(activity.shakeAnimation);
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.dialog_exit_screen);
             ((TextView) dialog.findViewById(R.id.tv_title)).setText("Changing an image will stop current progress.");

@@ -20,15 +20,15 @@ public class EncodeStatsCallback implements StatisticsCallback {
         // Assumes duration uses the same unit as the stats time. Example: 4500 of 9000 gives 50.
         // The result is not clamped, so it can pass 100. If duration is 0 the quotient is infinite
         // and Math.round gives Integer.MAX_VALUE.
-        jobHolder.editor.progress = Math.round((timeInMilliseconds / jobHolder.editor.duration) * 100.0f);
-        new StringBuilder("progress>> ").append(this.jobHolder.editor.progress);
+        jobHolder.activity.progress = Math.round((timeInMilliseconds / jobHolder.activity.duration) * 100.0f);
+        new StringBuilder("progress>> ").append(this.jobHolder.activity.progress);
         // Views must be touched on the UI thread. The Runnable reads progress when it runs, so it
         // may show a newer value.
-        this.jobHolder.editor.runOnUiThread(new Runnable() {
+        this.jobHolder.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                EncodeStatsCallback.this.jobHolder.editor.binding.controls.progressLabel.setText(String.valueOf(EncodeStatsCallback.this.jobHolder.editor.progress) + " %");
-                EncodeStatsCallback.this.jobHolder.editor.binding.controls.progressButton.c(EncodeStatsCallback.this.jobHolder.editor.progress, true);
+                EncodeStatsCallback.this.jobHolder.activity.binding.layoutExportVideo.proText.setText(String.valueOf(EncodeStatsCallback.this.jobHolder.activity.progress) + " %");
+                EncodeStatsCallback.this.jobHolder.activity.binding.layoutExportVideo.progressView.setProgress(EncodeStatsCallback.this.jobHolder.activity.progress, true);
             }
         });
     }

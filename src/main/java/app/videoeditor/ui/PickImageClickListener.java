@@ -26,9 +26,9 @@ public class PickImageClickListener implements View.OnClickListener {
         // Mode and progress are reset before the picker opens, so a failed launch leaves them
         // reset too.
         this.editor.mode = 0;
-        this.editor.binding.controls.progressButton.c(0, true);
+        this.editor.binding.layoutExportVideo.progressView.setProgress(0, true);
         // 8 is GONE, so the hint gives up its space.
-        this.editor.binding.controls.hintView.setVisibility(8);
+        this.editor.binding.layoutExportVideo.rootLayout.setVisibility(8);
         this.dialog.dismiss();
         try {
             // The chosen image comes back to onActivityResult with request code 9162.

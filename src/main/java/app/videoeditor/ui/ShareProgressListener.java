@@ -2,18 +2,18 @@ package app.videoeditor.ui;
 
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityCreateVideoShare;
 
-import h.h.b.a.a0;
-import h.h.b.a.i1.c0;
-import h.h.b.a.n0;
-import h.h.b.a.p0;
-import h.h.b.a.q0;
-import h.h.b.a.x0;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
- * Player listener for the share screen. Only u has its own behaviour; p does nothing, and the rest
- * forward to p0.
+ * Player listener for the share screen. Only onPlayerStateChanged has its own behaviour;
+ * onPlayerError does nothing, and the rest forward to the interface's defaults.
  */
-public class ShareProgressListener implements q0.a {
+public class ShareProgressListener implements Player.EventListener {
     public final ActivityCreateVideoShare activity;
 
     public ShareProgressListener(ActivityCreateVideoShare activity) {
@@ -21,63 +21,63 @@ public class ShareProgressListener implements q0.a {
     }
 
     @Override
-    public void p(a0 playbackParameters) {
+    public void onPlayerError(ExoPlaybackException error) {
     }
 
     @Override
-    public void E(c0 trackGroups, h.h.b.a.k1.h_2 trackSelections) {
-        p0.k(this, trackGroups, trackSelections);
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     @Override
-    public void q(x0 timeline, int reason) {
-        p0.j(this, timeline, reason);
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
-    public void u(boolean playWhenReady, int state) {
+    public void onPlayerStateChanged(boolean playWhenReady, int state) {
         // State 2 shows the bar (VISIBLE). Every other state hides it as INVISIBLE, so the layout
         // keeps its space.
-        this.activity.binding.progressBar.setVisibility(state == 2 ? 0 : 4);
+        this.activity.binding.progressBarExoplayer.setVisibility(state == 2 ? 0 : 4);
     }
 
     @Override
-    public void a() {
-        p0.h(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
-    public void o(int state) {
-        p0.f(this, state);
+    public void onPositionDiscontinuity(int reason) {
+        Player.EventListener.super.onPositionDiscontinuity(reason);
     }
 
     @Override
-    public void r(boolean isPlaying) {
-        p0.i(this, isPlaying);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
     @Override
-    public void J(boolean isLoading) {
-        p0.a(this, isLoading);
+    public void onIsPlayingChanged(boolean isPlaying) {
+        Player.EventListener.super.onIsPlayingChanged(isPlaying);
     }
 
     @Override
-    public void n(boolean playWhenReady) {
-        p0.b(this, playWhenReady);
+    public void onLoadingChanged(boolean isLoading) {
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
-    public void x(int reason) {
-        p0.g(this, reason);
+    public void onRepeatModeChanged(int repeatMode) {
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
-    public void H(n0 error) {
-        p0.c(this, error);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
-    public void g(int reason) {
-        p0.d(this, reason);
+    public void onPlaybackSuppressionReasonChanged(int reason) {
+        Player.EventListener.super.onPlaybackSuppressionReasonChanged(reason);
     }
 }

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -12,21 +11,25 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.gson.Gson;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI.MainDashboardActivity;
 
-import app.videomaker.shared.core.BaseAdActivity;
-import app.videomaker.shared.core.config.AppConfig;
-import app.videomaker.shared.core.databinding.ActivityVideoPreviewBinding;
-import app.videomaker.shared.core.ui.editor.PlayerEventListener;
-
-import h.h.b.a.m1.p;
-import h.h.b.a.m1.r;
-import h.h.b.a.n1.d0;
-import h.h.b.a.w0;
-import h.h.b.a.z;
+import app.ads.BaseAdActivity;
+import app.databinding.ActivityVideoPreviewBinding;
+import app.video.editor.main.helpers.AppConfig;
+import app.videoeditor.ui.ShareProgressListener;
 
 import java.io.File;
 
@@ -41,7 +44,7 @@ public class ActivityCreateVideoShare extends BaseAdActivity {
 
   public ActivityVideoPreviewBinding binding;
 
-  public w0 player;
+  public SimpleExoPlayer player;
   public ModelVideoList videoItem;
 
   public ActivityCreateVideoShare() {}
@@ -188,28 +191,28 @@ public class ActivityCreateVideoShare extends BaseAdActivity {
 
     if (!AppConfig.getInstance().isAdFree(this)) {
       LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner);
-      loadBannerAd(this, adContainer);
+      showBannerAd(this, adContainer);
     }
   }
 
   @Override
   public void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
-    player.I();
+    player.release();
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    player.p(false);
-    player.t();
+    player.setPlayWhenReady(false);
+    player.getPlaybackState();
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    player.p(true);
-    player.t();
+    player.setPlayWhenReady(true);
+    player.getPlaybackState();
   }
 
   @Override
@@ -227,7 +230,7 @@ public class ActivityCreateVideoShare extends BaseAdActivity {
   @Override
   public void onStop() {
     super.onStop();
-    player.I();
+    player.release();
   }
 
   /**
@@ -235,27 +238,25 @@ public class ActivityCreateVideoShare extends BaseAdActivity {
    * find one.
    */
   private void initPlayer() {
-    // Measures bandwidth during playback.
-    p bandwidthMeter = new p(null, new SparseArray<Long>(), 2000, h.h.b.a.n1.f_2.a, false);
-    h.h.b.a.k1.c_2 trackSelector = new h.h.b.a.k1.c_2(new h.h.b.a.k1.a.d_2(bandwidthMeter));
-    w0 exo = d.b0.a.q0(this, new z(this), trackSelector);
+    DefaultTrackSelector trackSelector = new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory());
+    SimpleExoPlayer exo = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(trackSelector).build();
     this.player = exo;
 
-    binding.playerView.setPlayer(exo);
+    binding.exoPlayerVideoDetail.setPlayer(exo);
 
-    r dataSourceFactory =  new r(this, d0.F(this, "MyVideoMakerApplication"));
-    h.h.b.a.f1.f_2 extractorsFactory =   new h.h.b.a.f1.f_2();
+    DefaultDataSourceFactory dataSourceFactory =  new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication"));
+    DefaultExtractorsFactory extractorsFactory =   new DefaultExtractorsFactory();
     // filePath is parsed as a URI, so a plain path with no scheme is read from local storage.
-    h.h.b.a.i1.p mediaSource = new h.h.b.a.i1.p(Uri.parse(filePath), dataSourceFactory, extractorsFactory, null,  null);
+    MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(MediaItem.fromUri(Uri.parse(filePath)));
 
-    player.H(mediaSource);
-    player.p(true);
-    player.v(2);
-    binding.playerView.i();
+    player.setMediaSource(mediaSource);
+    player.prepare();
+    player.setPlayWhenReady(true);
+    player.setRepeatMode(2);
+    binding.exoPlayerVideoDetail.hideController();
 
-    PlayerEventListener listener = new PlayerEventListener(this);
-    player.Q();
-    player.c.h_4.addIfAbsent(new h.h.b.a.s.a(listener));
+    ShareProgressListener listener = new ShareProgressListener(this);
+    player.addListener(listener);
 
   }
 

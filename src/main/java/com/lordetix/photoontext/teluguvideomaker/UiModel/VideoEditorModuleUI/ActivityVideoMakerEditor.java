@@ -13,35 +13,45 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
-import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.gson.Gson;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ImageJsonData;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.VideoJsonData;
-import com.lordetix.photoontext.teluguvideomaker.adapter.ImageListAdapter;
-import com.lordetix.photoontext.teluguvideomaker.ads.AdManager;
-import com.lordetix.photoontext.teluguvideomaker.databinding.ActivityVideoMakingBinding;
-import com.lordetix.photoontext.teluguvideomaker.utils.AppConfig;
 
-import h.h.b.a.m1.p;
-import h.h.b.a.m1.r;
-import h.h.b.a.n1.d0;
-import h.h.b.a.s;
-import h.h.b.a.w0;
-import h.h.b.a.z;
-import h.l.a.a.d_2;
-import h.l.a.a.f_2;
+import ads.manager.AdManager;
+import app.databinding.ActivityVideoMakingBinding;
+import app.ui.adapter.ImageAdapter;
+import app.video.editor.main.helpers.AppConfig;
+import app.videoeditor.ui.EditorProgressListener;
+import app.videoeditor.ui.EncodeStatsCallback;
+import app.videoeditor.ui.ShareNavigator;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -55,9 +65,9 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ActivityVideoMakerEditor extends d.b.k.i_2 {
+public class ActivityVideoMakerEditor extends AppCompatActivity {
     public ActivityVideoMakingBinding binding;
-    public w0 player;
+    public SimpleExoPlayer player;
     public static ActivityVideoMakerEditor instance;
     public int cropWidth;
     public int cropHeight;
@@ -69,12 +79,13 @@ public class ActivityVideoMakerEditor extends d.b.k.i_2 {
     public String fileName = "";
     public String jsonPath = "";
     public String outputPath = "";
-    public ImageListAdapter adapter;
+    public ImageAdapter adapter;
     public ModelVideoList videoModel;
     public String outputFilePath = "";
     public String outputName = "";
     public Animation shakeAnimation;
     public int selectedIndex = 0;
+    public int mode;
     public int progress;
     public float videoDurationMs;
     public Runnable hideRunnable = new SaveCompleteRunnable();
@@ -124,25 +135,25 @@ public class ActivityVideoMakerEditor extends d.b.k.i_2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        d_2 result = null;
+        CropImage.ActivityResult result = null;
 
         if (requestCode == 9162 && resultCode == Activity.RESULT_OK) {
             Uri imageUri = data.getData();
             cropWidth = Math.round(imageList.get(selectedIndex).getWidth());
             cropHeight = Math.round(imageList.get(selectedIndex).getHeight());
             Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "cropped"));
-            f_2 options = new f_2();
+            CropImageOptions options = new CropImageOptions();
 
             int divisor = BigInteger.valueOf(cropWidth).gcd(BigInteger.valueOf(cropHeight)).intValue();
 
             // Lock the crop frame to the template image's reduced aspect ratio
             int ratioX = cropWidth / divisor;
             int ratioY = cropHeight / divisor;
-            options.C = ratioX;
-            options.D = ratioY;
-            options.B = true;
-            options.b();
-            options.b();
+            options.aspectRatioX = ratioX;
+            options.aspectRatioY = ratioY;
+            options.fixAspectRatio = true;
+            options.validate();
+            options.validate();
 
             Intent photoEditIntent = new Intent();
             photoEditIntent.setClass(this, CropImageActivity.class);
@@ -153,19 +164,19 @@ public class ActivityVideoMakerEditor extends d.b.k.i_2 {
             startActivityForResult(photoEditIntent, 203);
         } else if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
             result = data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
-            imageList.get(selectedIndex).setSelectedPath(result.r.toString());
+            imageList.get(selectedIndex).setSelectedPath(result.getUri().toString());
             adapter.notifyDataSetChanged();
 
         } else if (resultCode == 204) {
             result = data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
-            Exception error = result.s;
+            Exception error = result.getError();
         }
 
     }
 
     @Override
     public void onBackPressed() {
-        if (binding.progressLayout.progressContainer.getVisibility() == View.VISIBLE) {
+        if (binding.layoutExportVideo.rootLayout.getVisibility() == View.VISIBLE) {
             Dialog rateDialog = new Dialog(this);
             rateDialog.setContentView(R.layout.dialog_exit_screen);
 
@@ -263,10 +274,10 @@ public class ActivityVideoMakerEditor extends d.b.k.i_2 {
     }
 
     public class FFmpegTask extends AsyncTask<String, Integer, Integer> {
-        public Activity activity;
+        public ActivityVideoMakerEditor activity;
         public int returnCode;
 
-        public FFmpegTask(Activity activity) {
+        public FFmpegTask(ActivityVideoMakerEditor activity) {
             this.activity = activity;
         }
 
@@ -275,7 +286,7 @@ public class ActivityVideoMakerEditor extends d.b.k.i_2 {
         }
 
         public Integer doInBackground(String... strings) {
-            Config.enableStatisticsCallback(new FFmpegStatisticsCallback(this));
+            Config.enableStatisticsCallback(new EncodeStatsCallback(this));
 
             returnCode = FFmpeg.execute(ffmpegArgs);
             return 0;
@@ -298,8 +309,8 @@ public class ActivityVideoMakerEditor extends d.b.k.i_2 {
             } else if (returnCode == Config.RETURN_CODE_CANCEL) {
                 Log.i("mobile-ffmpeg", "Command execution cancelled by user.");
             } else {
-                binding.progressLayout.progressBar.c(0, false);
-                binding.progressLayout.progressBar.invalidate();
+                binding.layoutExportVideo.progressView.setProgress(0, false);
+                binding.layoutExportVideo.progressView.invalidate();
 
                 Log.i("mobile-ffmpeg", String.format("Command execution failed with rc=%d and the output below.", returnCode));
             }
@@ -311,7 +322,7 @@ public class ActivityVideoMakerEditor extends d.b.k.i_2 {
         super.onStart();
         if (videoModel == null) {
             if (getIntent().getExtras() != null) {
-                videoModel = new h.h.d.j_2().b(
+                videoModel = new Gson().fromJson(
                         getIntent().getStringExtra("video_object"),
                         ModelVideoList.class
                 );
@@ -321,45 +332,44 @@ public class ActivityVideoMakerEditor extends d.b.k.i_2 {
                 outputPath = getTempDirectory(this) + fileName + File.separator + "output.mp4";
             }
         }
-        h.h.b.a.k1.c_2 trackSelector = new h.h.b.a.k1.c_2(new h.h.b.a.k1.a.d_2(new p(null, new SparseArray<Long>(), 2000,
-                h.h.b.a.n1.f_2.a, false)));
-        player = d.b0.a.q0(this, new z(this), trackSelector);
-        binding.playerView.setPlayer(player);
-        h.h.b.a.i1.p videoSource = new h.h.b.a.i1.p(Uri.parse(outputPath), new r(this, d0.F(this, "MyVideoMakerApplication")), new h.h.b.a.f1.f_2(), null, null);
-        player.H(videoSource);
-        player.p(true);
-        player.v(2);
-        binding.playerView.i();
-        w0 player1 = this.player;
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory());
+        player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(trackSelector).build();
+        binding.exoPlayerVideoDetail.setPlayer(player);
+        MediaSource videoSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(Uri.parse(outputPath)));
+        player.setMediaSource(videoSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(2);
+        binding.exoPlayerVideoDetail.hideController();
+        SimpleExoPlayer player1 = this.player;
 
         // Registers the playback listener on the player
-        PlayerStateListener player_listener = new PlayerStateListener(this);
-        player.Q();
-        player1.c.h_4.addIfAbsent(new s.a(player_listener));
+        EditorProgressListener player_listener = new EditorProgressListener(this);
+        player1.addListener(player_listener);
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        player.I();
+        player.release();
     }
 
     public void pausePlayer() {
-        player.p(false);
-        player.t();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        player.p(true);
-        player.t();
+        player.setPlayWhenReady(true);
+        player.getPlaybackState();
         isResumed = true;
         if (adPending) {
             adPending = false;
             AdManager.getInstance().showInterstitial(ActivityVideoMakerEditor.this,
-                    new AdClosedListener(ActivityVideoMakerEditor.this));
+                    new ShareNavigator(ActivityVideoMakerEditor.this));
         }
     }
 
@@ -373,74 +383,74 @@ public class ActivityVideoMakerEditor extends d.b.k.i_2 {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        player.I();
+        player.release();
 
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityVideoMakingBinding) d.l.e_2.d(this, R.layout.activity_video_making);
+        binding = (ActivityVideoMakingBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_making);
 
         instance = this;
 
         shakeAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.shake);
 
         if (getIntent().getExtras() != null) {
-            videoModel = new h.h.d.j_2().b(
+            videoModel = new Gson().fromJson(
                     getIntent().getStringExtra("video_object"),
                     ModelVideoList.class
             );
         }
-        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        binding.playerView.setOnTouchListener(new View.OnTouchListener() {
+        binding.exoPlayerVideoDetail.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                if (binding.progressLayout.progressContainer.getVisibility() == View.VISIBLE) {
-                    binding.playerView.i();
-                    binding.progressLayout.progressContainer.startAnimation(shakeAnimation);
+                if (binding.layoutExportVideo.rootLayout.getVisibility() == View.VISIBLE) {
+                    binding.exoPlayerVideoDetail.hideController();
+                    binding.layoutExportVideo.rootLayout.startAnimation(shakeAnimation);
                 } else {
-                    if (player.t() == 3 && player.h()) {
+                    if (player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
                         pausePlayer();
                     } else {
-                        player.p(true);
-                        player.t();
+                        player.setPlayWhenReady(true);
+                        player.getPlaybackState();
                     }
                 }
                 return false;
             }
         });
 
-        binding.progressLayout.progressContainer.setOnTouchListener(new View.OnTouchListener() {
+        binding.layoutExportVideo.rootLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                binding.playerView.i();
-                binding.progressLayout.progressContainer.startAnimation(shakeAnimation);
+                binding.exoPlayerVideoDetail.hideController();
+                binding.layoutExportVideo.rootLayout.startAnimation(shakeAnimation);
                 return false;
             }
         });
-        binding.btnExport.setOnClickListener(new View.OnClickListener() {
+        binding.textBtnExportVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (binding.progressLayout.progressContainer.getVisibility() == View.GONE) {
+                if (binding.layoutExportVideo.rootLayout.getVisibility() == View.GONE) {
                     Bundle param = new Bundle();
                     param.putString("video_id", String.valueOf(videoModel.getId()));
                     param.putString("video_name", videoModel.getTitle());
 
                     pausePlayer();
-                    binding.playerView.i();
+                    binding.exoPlayerVideoDetail.hideController();
 
-                    binding.progressLayout.progressBar.c(0, false);
-                    binding.progressLayout.progressBar.invalidate();
+                    binding.layoutExportVideo.progressView.setProgress(0, false);
+                    binding.layoutExportVideo.progressView.invalidate();
 
-                    binding.progressLayout.progressContainer.setVisibility(View.VISIBLE);
+                    binding.layoutExportVideo.rootLayout.setVisibility(View.VISIBLE);
                     if (!AppConfig.getInstance().isAdFree(ActivityVideoMakerEditor.this)) {
-                        AdManager.getInstance().showNativeAd(ActivityVideoMakerEditor.this, findViewById(R.id.Llnative));
+                        AdManager.getInstance().loadNativeAd(ActivityVideoMakerEditor.this, (LinearLayout) findViewById(R.id.Llnative));
                     }
 
 
@@ -628,9 +638,9 @@ public class ActivityVideoMakerEditor extends d.b.k.i_2 {
             fileName = recordingPath.substring(0, recordingPath.lastIndexOf("."));
         }
 
-        adapter = new ImageListAdapter(this, imageList);
-        binding.rvImages.setLayoutManager(new LinearLayoutManager(ActivityVideoMakerEditor.this, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvImages.setAdapter(adapter);
+        adapter = new ImageAdapter(this, imageList);
+        binding.rvImageList.setLayoutManager(new LinearLayoutManager(ActivityVideoMakerEditor.this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvImageList.setAdapter(adapter);
         jsonPath = getTempDirectory(this) + fileName + File.separator + "python.json";
         JsonLoadTask jsonLoadTask = new JsonLoadTask();
         jsonLoadTask.execute(jsonPath);
@@ -664,16 +674,16 @@ public class ActivityVideoMakerEditor extends d.b.k.i_2 {
 
         @Override
         public void run() {
-            binding.progressLayout.progressContainer.setVisibility(View.GONE);
+            binding.layoutExportVideo.rootLayout.setVisibility(View.GONE);
             progress = 0;
-            binding.progressLayout.progressBar.c(0, false);
+            binding.layoutExportVideo.progressView.setProgress(0, false);
             Toast.makeText(ActivityVideoMakerEditor.this, "Video Saved in Gallery.", Toast.LENGTH_SHORT).show();
             handler.removeCallbacks(hideRunnable);
             adPending = true;
             if (isResumed) {
                 adPending = false;
                 AdManager.getInstance().showInterstitial(ActivityVideoMakerEditor.this,
-                        new AdClosedListener(ActivityVideoMakerEditor.this));
+                        new ShareNavigator(ActivityVideoMakerEditor.this));
             }
 
         }
