@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
@@ -126,7 +127,7 @@ public class VideoMakerEditorTest {
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         shadowOf(editor).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
-        Bitmap cropped = BitmapFactory.decodeFile(Uri.parse(editor.imageList.get(1).getSelectedPath()).getPath());
+        Bitmap cropped = BitmapFactory.decodeStream(new FileInputStream(Uri.parse(editor.imageList.get(1).getSelectedPath()).getPath()));
         assertEquals("168x300", cropped.getWidth() + "x" + cropped.getHeight());
         assertNull(editor.imageList.get(0).getSelectedPath());
         await(() -> slot(editor, 1, R.id.image_left).getVisibility() == View.GONE, 10);
