@@ -18,6 +18,7 @@ import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityShortReelVideoList;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityVideoStatusCategory;
 import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme;
 
 import java.util.ArrayList;
 
@@ -44,6 +45,7 @@ public class MainDashboardActivity extends AppCompatActivity {
         open(findViewById(R.id.btnMyVideos), MyVideoActivity.class);
         open(findViewById(R.id.btnShortReels), ActivityShortReelVideoList.class);
         open(findViewById(R.id.btnVideoStatus), ActivityVideoStatusCategory.class);
+        open(findViewById(R.id.btnVideoMaker), ActivityVideoTheme.class);
         bannerRecycler = findViewById(R.id.bannerRecycler);
         moreAppsRecycler = findViewById(R.id.moreAppsRecycler);
         loadServerData();
