@@ -8,9 +8,9 @@ import org.wysaid.view.ImageGLSurfaceView;
 public class BitmapCallbackRunner implements Runnable
 {
     public final ImageGLSurfaceView surfaceView;
-    public final ImageGLSurfaceView.f_2 callback;
+    public final ImageGLSurfaceView.QueryResultBitmapCallback callback;
 
-    public BitmapCallbackRunner(ImageGLSurfaceView surfaceView, ImageGLSurfaceView.f_2 callback) {
+    public BitmapCallbackRunner(ImageGLSurfaceView surfaceView, ImageGLSurfaceView.QueryResultBitmapCallback callback) {
         this.surfaceView = surfaceView;
         this.callback = callback;
     }
@@ -19,7 +19,7 @@ public class BitmapCallbackRunner implements Runnable
     public void run() {
         // Fetched when run executes, not at construction, so it reflects the view's result at that
         // moment.
-        final Bitmap bmp = surfaceView.q.getResultBitmap();
+        final Bitmap bmp = surfaceView.getImageHandler().getResultBitmap();
         // Passed on unchecked, even if null.
         callback.get(bmp);
     }

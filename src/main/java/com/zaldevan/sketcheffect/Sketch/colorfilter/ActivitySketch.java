@@ -17,16 +17,17 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.devs.sketchimage.SketchImage;
 import com.zaldevan.sketcheffect.R;
 
-import d.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that shows the image held in ConstantFilters with a sketch effect, a strength slider and
  * a row of effect thumbnails. On confirm it writes the displayed result back into
  * ConstantFilters.bitmap.
  */
-public class ActivitySketch extends i_2 {
+public class ActivitySketch extends AppCompatActivity {
 
     /**
      * Upper bound of the slider. It is also the strength used whenever an effect is first applied,
@@ -36,7 +37,7 @@ public class ActivitySketch extends i_2 {
     public ImageView target;
     public SeekBar seek;
     public ImageView mImgCancel, mImgConfirm;
-    public h.e.a.a sketchImage;
+    public SketchImage sketchImage;
     /**
      * Index of the current effect. Thumbnail position n selects effect n - 1, because position 0
      * means the unfiltered image.
@@ -52,8 +53,8 @@ public class ActivitySketch extends i_2 {
         // Shows the plain bitmap first. It is replaced a few lines below once the effect has been
         // rendered.
         target.setImageBitmap(mBitmap);
-        h.e.a.a.b sketchBuilder = new h.e.a.a.b(this, mBitmap);
-        sketchImage = new h.e.a.a(sketchBuilder, null);
+        SketchImage.Builder sketchBuilder = new SketchImage.Builder(this, mBitmap);
+        sketchImage = sketchBuilder.build();
         seek = (SeekBar) findViewById(R.id.simpleSeekBar);
         final ProgressBar pb = (ProgressBar) findViewById(R.id.pb);
 
@@ -62,11 +63,11 @@ public class ActivitySketch extends i_2 {
         // older, smaller maximum.
         seek.setMax(MAX_PROGRESS);
         seek.setProgress(MAX_PROGRESS);
-        target.setImageBitmap(sketchImage.c(effectType, MAX_PROGRESS));
+        target.setImageBitmap(sketchImage.getImageAs(effectType, MAX_PROGRESS));
 
         RecyclerView items = findViewById(R.id.Rvthumbnails);
         // 0 is the horizontal orientation, so the thumbnails scroll sideways.
-        items.setLayoutManager(new LinearLayoutManager(0, false));
+        items.setLayoutManager(new LinearLayoutManager(this, 0, false));
         items.setHasFixedSize(true);
         // Filled by getsketchthumb in onCreate. This call must run after it, or the array may be
         // null.
@@ -83,7 +84,7 @@ public class ActivitySketch extends i_2 {
             public void onStopTrackingTouch(SeekBar bar) {
                 pb.setVisibility(View.INVISIBLE);
                 int progress = bar.getProgress();
-                target.setImageBitmap(sketchImage.c(effectType, progress));
+                target.setImageBitmap(sketchImage.getImageAs(effectType, progress));
             }
 
             @Override
@@ -131,7 +132,7 @@ public class ActivitySketch extends i_2 {
     /**
      * Adapter for the thumbnail row. Each item's position doubles as the effect selector.
      */
-    public class SnapRecyclerAdapter extends RecyclerView.e_2<ActivitySketch.SnapRecyclerAdapter.ReyclerViewHolder> {
+    public class SnapRecyclerAdapter extends RecyclerView.Adapter<ActivitySketch.SnapRecyclerAdapter.ReyclerViewHolder> {
         public LayoutInflater layoutInflater;
         public Drawable[] items;
 
@@ -170,7 +171,7 @@ public class ActivitySketch extends i_2 {
             return items.length;
         }
 
-        public class ReyclerViewHolder extends RecyclerView.b0 {
+        public class ReyclerViewHolder extends RecyclerView.ViewHolder {
             public ImageView Imgsticker;
 
             private ReyclerViewHolder(View itemView) {
@@ -202,7 +203,7 @@ public class ActivitySketch extends i_2 {
                 effectType = Integer.parseInt(params[0]) - 1;
                 seek.setMax(MAX_PROGRESS);
                 seek.setProgress(MAX_PROGRESS);
-                target.setImageBitmap(sketchImage.c(effectType, MAX_PROGRESS));
+                target.setImageBitmap(sketchImage.getImageAs(effectType, MAX_PROGRESS));
             } catch (Exception e) {
             }
             return null;
