@@ -7,8 +7,6 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.TextModuleUI.ActivityTe
 
 import java.util.Collections;
 
-import ads.manager.ProgressHelper;
-
 /**
  * Builds the category grid once the wallpaper list has loaded.
  */
@@ -22,7 +20,7 @@ public class CategoryLoadListener implements Constant.ResultCallback {
     @Override
     public void onResult(boolean isArrayEmpty) {
         // Dismiss the progress dialog on every result, including an empty list.
-        ProgressHelper.getInstance().dismiss();
+        Constant.getInstance().dismissProgress();
 
         // On an empty result no adapter is attached, so the list keeps whatever it showed before.
         if (!isArrayEmpty) {

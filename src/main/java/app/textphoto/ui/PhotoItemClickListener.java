@@ -21,7 +21,7 @@ public class PhotoItemClickListener implements View.OnClickListener {
         try {
             // If position is outside imageUrls, get throws here, so neither step runs and the
             // click is only logged.
-            this.holder.activity.new DownloadImageTask(null).execute(new String[]{(String) this.holder.imageUrls.get(this.position)});
+            this.holder.activity.new DownloadImageTask().execute(new String[]{(String) this.holder.imageUrls.get(this.position)});
             // selectedPosition receives the list element itself, not the index.
             this.holder.activity.selectedPosition = this.holder.imageUrls.get(this.position);
         } catch (Exception e) {

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.StoryModel;
 import com.lordetix.photoontext.teluguvideomaker.R;
 
@@ -43,14 +45,14 @@ public class StoryAdapter extends RecyclerView.Adapter {
 
         // The thumbnail and listener are set on every bind because holders are recycled across
         // stories.
-        h.d.a.e_2.f(context).c(story.getThumb()).j(viewHolder.binding.thumbImage);
+        Glide.with(context).load(story.getThumb()).into(viewHolder.binding.videoListThumb);
 
         viewHolder.binding.rootLayout.setOnClickListener(new StoryClickListener(this, viewHolder));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowVideoListBinding binding = (RowVideoListBinding) d.l.e_2.c(LayoutInflater.from(parent.getContext()), R.layout.row_story, parent, false);
+        RowVideoListBinding binding = (RowVideoListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story, parent, false);
         return new StoryViewHolder(binding);
     }
 
@@ -59,7 +61,7 @@ public class StoryAdapter extends RecyclerView.Adapter {
         public RowVideoListBinding binding;
 
         public StoryViewHolder(RowVideoListBinding rule) {
-            super(rule.d_4);
+            super(rule.getRoot());
             this.binding = rule;
         }
     }

@@ -3,6 +3,8 @@ package app.ui.adapter;
 import android.view.View;
 
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.StoryModel;
+import com.mlsdev.rximagepicker.RxImagePicker;
+import com.mlsdev.rximagepicker.Sources;
 
 import editor.post.listeners.CropResultConsumer;
 import editor.post.listeners.StoryHomeRefCallback;
@@ -29,9 +31,9 @@ public class StoryClickListener implements View.OnClickListener {
             // StoryAdapterCallback throws ClassCastException here.
             StoryHomeRefCallback homeCallback = (StoryHomeRefCallback) adapter.callback;
             // Set before the gallery opens so the crop result has the selected story's image.
-            homeCallback.activity.selectedImage = story.getImage();
+            homeCallback.home.position = story.getImage();
             // Let the user pick an image from the gallery for the selected story
-            h.i.a.a.b(homeCallback.activity).a(h.i.a.b.GALLERY).a(new CropResultConsumer(homeCallback));
+            RxImagePicker.with(homeCallback.home).requestImage(Sources.GALLERY).subscribe(new CropResultConsumer(homeCallback));
         }
     }
 }

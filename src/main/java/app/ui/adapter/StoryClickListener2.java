@@ -28,7 +28,7 @@ public class StoryClickListener2 implements View.OnClickListener{
             StoryModel model = adapter.stories.get(position);
             StoryHomeCallback homeCallback = (StoryHomeCallback) callback;
             // The chosen story opens through the callback handed to the interstitial.
-            AdManager.getInstance().showInterstitial(homeCallback.activity, new OpenStoryListCallback(homeCallback, model));
+            AdManager.getInstance().showInterstitial(homeCallback.home, new OpenStoryListCallback(homeCallback, model));
         }
     }
 }

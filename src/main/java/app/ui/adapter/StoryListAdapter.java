@@ -4,8 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.StoryModel;
 import com.lordetix.photoontext.teluguvideomaker.R;
 
@@ -24,7 +26,7 @@ public class StoryListAdapter extends RecyclerView.Adapter {
 
     /**
      * The listener may be null, in which case taps do nothing. A non-null listener must be an
-     * ActivityStoryList$StoryListCallback.
+     * ActivityStoryList.StoryListCallback.
      */
     public StoryListAdapter(ArrayList<StoryModel> storyModels, Context context, StoryListAdapterCallback listener) {
         this.context = context;
@@ -43,7 +45,7 @@ public class StoryListAdapter extends RecyclerView.Adapter {
 
         // The thumbnail and listener are set on every bind because holders are recycled across
         // stories.
-        h.d.a.e_2.f(context).c(story.getThumb()).j(viewHolder.binding.thumbImage);
+        Glide.with(context).load(story.getThumb()).into(viewHolder.binding.videoListThumb);
 
         viewHolder.binding.rootLayout.setOnClickListener(new StoryListClickListener(this, viewHolder));
     }
@@ -51,7 +53,7 @@ public class StoryListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates row_story_list, whose binding type is RowVideoListAltBinding.
-        RowVideoListAltBinding binding = (RowVideoListAltBinding) d.l.e_2.c(LayoutInflater.from(parent.getContext()), R.layout.row_story_list, parent, false);
+        RowVideoListAltBinding binding = (RowVideoListAltBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story_list, parent, false);
         return new StoryListViewHolder(binding);
     }
 
@@ -60,7 +62,7 @@ public class StoryListAdapter extends RecyclerView.Adapter {
         public RowVideoListAltBinding binding;
 
         public StoryListViewHolder(RowVideoListAltBinding rule) {
-            super(rule.d_4);
+            super(rule.getRoot());
             this.binding = rule;
         }
     }

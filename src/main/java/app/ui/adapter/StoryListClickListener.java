@@ -3,7 +3,9 @@ package app.ui.adapter;
 import android.view.View;
 
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.StoryModel;
-import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityStoryList$StoryListCallback;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityStoryList;
+import com.mlsdev.rximagepicker.RxImagePicker;
+import com.mlsdev.rximagepicker.Sources;
 
 import editor.post.listeners.CropResultListConsumer;
 
@@ -25,14 +27,14 @@ public class StoryListClickListener implements View.OnClickListener {
             // removals.
             holder.getAdapterPosition();
             StoryModel story = adapter.stories.get(holder.getAdapterPosition());
-            // The callback must be an ActivityStoryList$StoryListCallback. Any other type throws
+            // The callback must be an ActivityStoryList.StoryListCallback. Any other type throws
             // ClassCastException here.
-            ActivityStoryList$StoryListCallback listCallback = (ActivityStoryList$StoryListCallback) adapter.callback;
+            ActivityStoryList.StoryListCallback listCallback = (ActivityStoryList.StoryListCallback) adapter.callback;
             // Set before the gallery opens so CropResultListConsumer works against the selected
             // story.
-            listCallback.this$0.selectedImage = story.getImage();
+            listCallback.activity.position = story.getImage();
             // Let the user pick an image from the gallery for the selected story
-            h.i.a.a.b(listCallback.this$0).a(h.i.a.b.GALLERY).a(new CropResultListConsumer(listCallback));
+            RxImagePicker.with(listCallback.activity).requestImage(Sources.GALLERY).subscribe(new CropResultListConsumer(listCallback));
         }
     }
 }

@@ -6,13 +6,15 @@ import androidx.core.content.FileProvider;
 
 import com.yalantis.ucrop.UCrop;
 
+import io.reactivex.functions.Consumer;
+
 import java.io.File;
 
 /**
  * Starts UCrop on the received image and writes the crop to destination.jpg in the cache
  * directory.
  */
-public class CropResultConsumer implements j.a.d.b {
+public class CropResultConsumer implements Consumer<Object> {
     public final StoryHomeRefCallback holder;
 
     public CropResultConsumer(StoryHomeRefCallback holder) {
@@ -20,7 +22,7 @@ public class CropResultConsumer implements j.a.d.b {
     }
 
     @Override
-    public void a(Object value) throws Exception {
+    public void accept(Object value) throws Exception {
         Uri t = (Uri) value;
         try {
             // A plain file URI is tried first.

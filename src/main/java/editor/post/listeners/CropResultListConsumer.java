@@ -7,13 +7,15 @@ import androidx.core.content.FileProvider;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityStoryList;
 import com.yalantis.ucrop.UCrop;
 
+import io.reactivex.functions.Consumer;
+
 import java.io.File;
 
 /**
  * List-screen counterpart of CropResultConsumer, which tries the two output URI kinds in the
  * opposite order.
  */
-public class CropResultListConsumer implements j.a.d.b {
+public class CropResultListConsumer implements Consumer<Object> {
     public final ActivityStoryList.StoryListCallback holder;
 
     public CropResultListConsumer(ActivityStoryList.StoryListCallback holder) {
@@ -21,7 +23,7 @@ public class CropResultListConsumer implements j.a.d.b {
     }
 
     @Override
-    public void a(Object value) throws Exception {
+    public void accept(Object value) throws Exception {
         Uri t = (Uri) value;
         try {
             // The FileProvider URI is tried first. Its authority is the package name plus

@@ -2,6 +2,10 @@ package app.video.editor.main.helpers;
 
 import android.app.Activity;
 
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.StoryModel;
+
+import java.util.ArrayList;
+
 import ads.manager.AdManager;
 
 /**
@@ -16,6 +20,10 @@ public class AppConfig {
      * No purchase code exists, so ads are never removed.
      */
     public boolean adFree = false;
+    /**
+     * The "Design" templates of assets/story.json, filled by the story home.
+     */
+    public ArrayList<StoryModel> designItems = new ArrayList<>();
 
     public static AppConfig getInstance() {
         if (instance == null) {

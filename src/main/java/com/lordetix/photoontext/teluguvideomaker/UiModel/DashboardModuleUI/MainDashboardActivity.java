@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lordetix.photoontext.teluguvideomaker.R;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityStoryHome;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.TextModuleUI.ActivityTextPhotoList;
 
 /**
  * The app's home: opens each module's first screen.
@@ -20,6 +22,8 @@ public class MainDashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_dashboard);
         context = this;
+        open(findViewById(R.id.btnPhotoText), ActivityTextPhotoList.class);
+        open(findViewById(R.id.btnStory), ActivityStoryHome.class);
     }
 
     public void open(View button, final Class<?> screen) {

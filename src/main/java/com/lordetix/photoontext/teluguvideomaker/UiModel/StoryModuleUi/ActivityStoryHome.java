@@ -10,20 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
-import com.lordetix.photoontext.teluguvideomaker.BaseAdActivity;
+import app.ads.BaseAdActivity;
 import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.StoryModel;
 import com.lordetix.photoontext.teluguvideomaker.Myapplication;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
-import com.lordetix.photoontext.teluguvideomaker.adapter.DesignAdapter;
-import com.lordetix.photoontext.teluguvideomaker.adapter.StoryAdapter;
-import com.lordetix.photoontext.teluguvideomaker.ads.AdHelper;
+import app.ui.adapter.StoryAdapter;
+import app.ui.adapter.StoryAdapter2;
+import ads.manager.AdManager;
 import app.network.api.VideoApiService;
-import com.lordetix.photoontext.teluguvideomaker.config.AppConfig;
-import com.lordetix.photoontext.teluguvideomaker.databinding.ActivityEditorBinding;
-import com.lordetix.photoontext.teluguvideomaker.ui.listener.DesignClickListener;
-import com.lordetix.photoontext.teluguvideomaker.ui.listener.StoryClickListener;
+import app.video.editor.main.helpers.AppConfig;
+import app.databinding.StartActivityBinding;
+import editor.post.listeners.StoryHomeRefCallback;
+import editor.post.listeners.StoryHomeCallback;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.IOException;
@@ -36,10 +36,10 @@ import org.json.JSONObject;
 
 public class ActivityStoryHome extends BaseAdActivity {
 
-    public ActivityEditorBinding binding;
-    public StoryAdapter storyAdapter;
+    public StartActivityBinding binding;
+    public StoryAdapter2 storyAdapter;
     public String position ="";
-    public DesignAdapter designAdapter;
+    public StoryAdapter designAdapter;
     public ArrayList<StoryModel> stories = new ArrayList<>();
 
     @Override
@@ -48,13 +48,13 @@ public class ActivityStoryHome extends BaseAdActivity {
         if (i2 == Activity.RESULT_OK && i == UCrop.REQUEST_CROP) {
             // The cropped image is handed over and the editor opened only after the ad callback
             // reports done, so the editor never opens before onDone runs.
-            AdHelper.getInstance().showAd(this, new AdHelper.ConfigCallback() {
+            AdManager.getInstance().showInterstitial(this, new AdManager.ConfigCallback() {
 
                 @Override
-                public void onDone() {
+                public void onDismissed() {
                     // The crop output is passed through the application object rather than through
                     // the intent, so the editor reads it from there.
-                    Myapplication.instance.croppedImageUri = UCrop.getOutput(intent);
+                    Myapplication.instance.imageUri = UCrop.getOutput(intent);
                     Constant.isSyncing = true;
                     Intent intent1 = new Intent(ActivityStoryHome.this, ActivityPhotoEditorPost.class);
                     intent1.putExtra("position",position);
@@ -69,12 +69,12 @@ public class ActivityStoryHome extends BaseAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_editor);
-        binding.storyList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvStoryCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         VideoApiService apiService = APIClient.getClient().create(VideoApiService.class);
-        if (!AppConfig.getInstance().isPremium(this)) {
-            showBanner(this, (LinearLayout) findViewById(R.id.banner));
+        if (!AppConfig.getInstance().isAdFree(this)) {
+            showBannerAd(this, (LinearLayout) findViewById(R.id.banner));
         }
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view1) {
                 onBackPressed();
@@ -95,7 +95,7 @@ public class ActivityStoryHome extends BaseAdActivity {
             // Adapters are only set when at least one story was parsed, so an empty "data" array
             // leaves both lists without an adapter.
             if (stories.size() > 0) {
-                storyAdapter = new StoryAdapter(ActivityStoryHome.this, stories, new StoryClickListener(ActivityStoryHome.this));
+                storyAdapter = new StoryAdapter2(ActivityStoryHome.this, stories, new StoryHomeCallback(ActivityStoryHome.this));
                 // The shared designItems list is cleared before refilling so reopening this screen
                 // does not append duplicates.
                 AppConfig.getInstance().designItems.clear();
@@ -107,9 +107,9 @@ public class ActivityStoryHome extends BaseAdActivity {
                         break;
                     }
                 }
-                binding.storyList.setAdapter(storyAdapter);
-                designAdapter = new DesignAdapter(AppConfig.getInstance().designItems, ActivityStoryHome.this, new DesignClickListener(ActivityStoryHome.this));
-                binding.designList.setAdapter(designAdapter);
+                binding.rvStoryCategory.setAdapter(storyAdapter);
+                designAdapter = new StoryAdapter(AppConfig.getInstance().designItems, ActivityStoryHome.this, new StoryHomeRefCallback(ActivityStoryHome.this));
+                binding.rvStory.setAdapter(designAdapter);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.lordetix.photoontext.teluguvideomaker.BaseAdActivity;
+import app.ads.BaseAdActivity;
 import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
 import com.lordetix.photoontext.teluguvideomaker.Myapplication;
 import com.lordetix.photoontext.teluguvideomaker.R;
-import com.lordetix.photoontext.teluguvideomaker.adapter.StoryListAdapter;
-import com.lordetix.photoontext.teluguvideomaker.config.AppConfig;
-import com.lordetix.photoontext.teluguvideomaker.databinding.ActivityStoryListBinding;
+import app.ui.adapter.StoryListAdapter;
+import app.video.editor.main.helpers.AppConfig;
+import app.databinding.ActivityGameBinding;
 import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class ActivityStoryList extends BaseAdActivity {
      * Shows the story items passed in the intent as a two-column grid and opens the editor after a
      * successful crop.
      */
-    public ActivityStoryListBinding binding;
+    public ActivityGameBinding binding;
     public String position = "";
 
     @Override
@@ -34,7 +34,7 @@ public class ActivityStoryList extends BaseAdActivity {
         // Unlike the home screen, the editor opens straight after a successful crop, with no ad
         // shown first.
         if (i2 == Activity.RESULT_OK && i == UCrop.REQUEST_CROP) {
-            Myapplication.instance.croppedImageUri = UCrop.getOutput(intent);
+            Myapplication.instance.imageUri = UCrop.getOutput(intent);
             Constant.isSyncing = true;
             Intent intent1 = new Intent(ActivityStoryList.this, ActivityPhotoEditorPost.class);
             intent1.putExtra("position", position);
@@ -45,25 +45,36 @@ public class ActivityStoryList extends BaseAdActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The binding class ActivityStoryListBinding is generated for the layout
+        // The binding class ActivityGameBinding is generated for the layout
         // activity_game_list, so the two names must stay paired.
-        binding = (ActivityStoryListBinding) DataBindingUtil.setContentView(this, R.layout.activity_game_list);
-        binding.storyList.setLayoutManager(new GridLayoutManager(this, 2));
-        if (!AppConfig.getInstance().isPremium(this)) {
-            showBanner(this, (LinearLayout) findViewById(R.id.banner));
+        binding = (ActivityGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_game_list);
+        binding.rvGame.setLayoutManager(new GridLayoutManager(this, 2));
+        if (!AppConfig.getInstance().isAdFree(this)) {
+            showBannerAd(this, (LinearLayout) findViewById(R.id.banner));
         }
         // The list comes from the "data" serializable extra, and the screen title from the "title"
         // string extra.
         ArrayList stories = (ArrayList) getIntent().getSerializableExtra("data");
-        binding.storyList.setAdapter(new StoryListAdapter(stories, ActivityStoryList.this, new StoryListAdapter.OnItemClickListener() {
-        }));
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.rvGame.setAdapter(new StoryListAdapter(stories, ActivityStoryList.this, new StoryListCallback(this)));
+        binding.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view1) {
                 onBackPressed();
             }
         });
-        binding.titleText.setText(getIntent().getStringExtra("title"));
+        binding.textTitle.setText(getIntent().getStringExtra("title"));
+    }
+
+    /**
+     * The list adapter's callback: StoryListClickListener and CropResultListConsumer reach this
+     * screen through it.
+     */
+    public static class StoryListCallback implements StoryListAdapter.StoryListAdapterCallback {
+        public final ActivityStoryList activity;
+
+        public StoryListCallback(ActivityStoryList activity) {
+            this.activity = activity;
+        }
     }
 
 }

@@ -31,15 +31,14 @@ import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityPhotoEditorPost;
 import com.yalantis.ucrop.UCrop;
 
-import app.common.core.base.BaseAdActivity;
+import app.ads.BaseAdActivity;
 import app.network.api.VideoApiService;
-import app.common.core.base.data.AppConfig;
+import app.video.editor.main.helpers.AppConfig;
 import app.common.core.base.data.WallpaperListCallback;
-import app.common.core.base.helper.DisplayHelper;
-import app.common.core.base.helper.ProgressHelper;
-import app.common.core.base.screens.text.ImageClickListener;
-import app.common.core.base.screens.text.ScanCompletedHandler;
-import app.common.core.base.screens.text.WallpaperLoadCallback;
+import ads.manager.AdManager;
+import app.textphoto.ui.PhotoItemClickListener;
+import app.textphoto.ui.CropScanListener;
+import app.textphoto.ui.CategoryLoadListener;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -87,10 +86,11 @@ public class ActivityTextPhotoList extends BaseAdActivity {
         public LayoutInflater inflater;
         public ArrayList<String> imageUrls;
         public Context context;
+        public ActivityTextPhotoList activity = ActivityTextPhotoList.this;
 
         public void onBindViewHolder(ImageViewHolder imageViewHolder, int i) {
             Glide.with(context).load(imageUrls.get(i)).into(imageViewHolder.imageView);
-            imageViewHolder.imageView.setOnClickListener(new ImageClickListener(this, i));
+            imageViewHolder.imageView.setOnClickListener(new PhotoItemClickListener(this, i));
         }
 
         public ImageAdapter(Context context2, ArrayList<String> arrayList) {
@@ -129,12 +129,12 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             if (i2 == -1 && i == 69) {
                 // The hand-off to the editor runs only once DisplayHelper reports ready, so
                 // nothing happens before that callback fires.
-                DisplayHelper.getInstance().show(this, new DisplayHelper.ConfigCallback() {
+                AdManager.getInstance().showInterstitial(this, new AdManager.ConfigCallback() {
                     @Override
-                    public void onReady() {
+                    public void onDismissed() {
                         // The cropped image travels through the application singleton rather than
                         // the intent.
-                        Myapplication.instance.croppedUri = UCrop.getOutput(intent);
+                        Myapplication.instance.imageUri = UCrop.getOutput(intent);
 
                         Constant.isSyncing = true;
 
@@ -169,12 +169,12 @@ public class ActivityTextPhotoList extends BaseAdActivity {
         setContentView((int) R.layout.activity_listof_images);
         ButterKnife.bind(this);
 
-        ProgressHelper.getInstance().attach(this);
+        Constant.getInstance().showProgress(this);
 
         // With an empty cache the list is not built here. WallpaperLoadCallback is registered so
         // that the list can be filled once the request completes.
         if (Constant.wallpaperList.size() == 0) {
-            Constant.callback = new WallpaperLoadCallback(this);
+            Constant.callback = new CategoryLoadListener(this);
 
             // This always holds inside the enclosing branch, so the request is sent on every
             // empty-cache start.
@@ -185,7 +185,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             }
             ArrayList<wallpaper> wallpapers = Constant.wallpaperList;
         } else {
-            ProgressHelper.getInstance().detach();
+            Constant.getInstance().dismissProgress();
             // A single-column grid, so each category takes a full-width row.
             Rvcategory.setLayoutManager(new GridLayoutManager(this, 1));
             Rvcategory.setHasFixedSize(true);
@@ -194,9 +194,9 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             Rvcategory.setNestedScrollingEnabled(false);
         }
 
-        // The banner loads only when shouldShowAds returns false.
-        if (!AppConfig.getInstance().shouldShowAds(this))
-            loadBanner(this, (LinearLayout) findViewById(R.id.banner));
+        // The banner loads only when isAdFree returns false.
+        if (!AppConfig.getInstance().isAdFree(this))
+            showBannerAd(this, (LinearLayout) findViewById(R.id.banner));
 
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -294,6 +294,8 @@ public class ActivityTextPhotoList extends BaseAdActivity {
      * storage, overwriting any earlier download, and then has the media scanner index it.
      */
     public class DownloadImageTask extends AsyncTask<String, Integer, String> {
+        public ActivityTextPhotoList activity = ActivityTextPhotoList.this;
+
         public DownloadImageTask() {
         }
 
@@ -356,7 +358,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
                 Constant.getInstance().dismissProgress();
                 // Runs even when the download failed. If tempFile was never set, the resulting
                 // NullPointerException is caught and logged.
-                MediaScannerConnection.scanFile(ActivityTextPhotoList.this, new String[]{ActivityTextPhotoList.this.tempFile.getAbsolutePath()}, null, new ScanCompletedHandler(this));
+                MediaScannerConnection.scanFile(ActivityTextPhotoList.this, new String[]{ActivityTextPhotoList.this.tempFile.getAbsolutePath()}, null, new CropScanListener(this));
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
