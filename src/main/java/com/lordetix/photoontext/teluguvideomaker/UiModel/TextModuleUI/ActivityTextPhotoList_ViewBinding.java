@@ -19,4 +19,10 @@ public class ActivityTextPhotoList_ViewBinding implements Unbinder {
         activityTextPhotoList.Rvcategory = Utils.findRequiredViewAsType(view, R.id.Rvcategory, "field 'Rvcategory'", RecyclerView.class);
     }
 
+    @Override
+    public void unbind() {
+        target.Rvcategory = null;
+        target = null;
+    }
+
 }
