@@ -3,6 +3,7 @@ package app.video.editor.main.helpers;
 import android.app.Activity;
 
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.StoryModel;
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.VideoCategoryData;
 
 import java.util.ArrayList;
 
@@ -20,6 +21,10 @@ public class AppConfig {
      * No purchase code exists, so ads are never removed.
      */
     public boolean adFree = false;
+    /**
+     * Video-maker template categories, filled from the first template page.
+     */
+    public ArrayList<VideoCategoryData> categories = new ArrayList<>();
     /**
      * The "Design" templates of assets/story.json, filled by the story home.
      */
