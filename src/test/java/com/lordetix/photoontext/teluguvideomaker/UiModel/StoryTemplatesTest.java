@@ -34,6 +34,7 @@ import app.ui.adapter.StoryAdapter;
 import app.ui.adapter.StoryAdapter2;
 import app.ui.adapter.StoryListAdapter;
 import app.video.editor.main.helpers.AppConfig;
+import localserver.LocalServer;
 
 /** Story templates: the home's chips and design strip from story.json, and a photo into a template. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,7 @@ public class StoryTemplatesTest {
 
     @Test
     public void browseStoryTemplates() {
+        LocalServer.start(); // for the dashboard's own requests
         MainDashboardActivity dashboard = Robolectric.setupActivity(MainDashboardActivity.class);
         dashboard.findViewById(R.id.btnStory).performClick();
         ActivityStoryHome home = Robolectric.buildActivity(ActivityStoryHome.class,

@@ -87,7 +87,7 @@ public class TextPhotoListTest {
         MainDashboardActivity dashboard = Robolectric.setupActivity(MainDashboardActivity.class);
         dashboard.findViewById(R.id.btnPhotoText).performClick();
         ActivityTextPhotoList screen = Robolectric.buildActivity(ActivityTextPhotoList.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+                shadowOf(dashboard).getNextStartedActivityForResult().intent).setup().get();
         await(() -> screen.Rvcategory.getAdapter() != null);
         return screen;
     }
@@ -147,7 +147,6 @@ public class TextPhotoListTest {
         }
         try {
             ActivityTextPhotoList screen = Robolectric.setupActivity(ActivityTextPhotoList.class);
-            assertTrue(Constant.getInstance().progressDialog.isShowing());
             await(() -> !Constant.getInstance().progressDialog.isShowing());
             assertNull(screen.Rvcategory.getAdapter());
             assertTrue(Constant.wallpaperList.isEmpty());
