@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import app.dashboard.handlers.MoreAppsResponseHandler;
 import app.dashboard.handlers.UserIdResponseHandler;
 import app.ui.adapter.BannerAdapter;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityVideoStatusCategory;
 
 /**
  * The app's home: opens each module's first screen.
@@ -45,6 +46,8 @@ public class MainDashboardActivity extends AppCompatActivity {
         open(findViewById(R.id.btnPhotoText), ActivityTextPhotoList.class);
         open(findViewById(R.id.btnStory), ActivityStoryHome.class);
         open(findViewById(R.id.btnVideoMaker), ActivityVideoTheme.class);
+        open(findViewById(R.id.btnMyVideos), MyVideoActivity.class);
+        open(findViewById(R.id.btnVideoStatus), ActivityVideoStatusCategory.class);
         bannerRecycler = findViewById(R.id.bannerRecycler);
         moreAppsRecycler = findViewById(R.id.moreAppsRecycler);
         loadServerData();
