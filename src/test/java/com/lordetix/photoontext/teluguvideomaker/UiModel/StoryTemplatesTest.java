@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,7 @@ import com.lordetix.photoontext.teluguvideomaker.ModelClass.StoryModel;
 import com.lordetix.photoontext.teluguvideomaker.Myapplication;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI.MainDashboardActivity;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityPhotoEditorPost;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityStoryHome;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityStoryList;
 import com.yalantis.ucrop.UCrop;
@@ -25,9 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import app.ui.adapter.StoryAdapter;
@@ -38,6 +44,7 @@ import localserver.LocalServer;
 
 /** Story templates: the home's chips and design strip from story.json, and a photo into a template. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoryTemplatesTest {
 
     static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
@@ -69,10 +76,19 @@ public class StoryTemplatesTest {
     }
 
     @Test
-    public void photoIntoTemplate() {
+    public void photoIntoTemplate() throws Exception {
         ActivityStoryHome home = Robolectric.setupActivity(ActivityStoryHome.class);
         ((StoryAdapter.StoryViewHolder) holder(home.binding.rvStory, 1)).binding.rootLayout.performClick();
-        assertEquals(AppConfig.getInstance().designItems.get(1).getImage(), pickAndCrop(home).getStringExtra("position"));
+        Intent start = pickAndCrop(home);
+        assertEquals(AppConfig.getInstance().designItems.get(1).getImage(), start.getStringExtra("position"));
+        // the editor shows the template behind the cropped photo
+        ActivityPhotoEditorPost editor = Robolectric.buildActivity(ActivityPhotoEditorPost.class, start).setup().get();
+        for (int i = 0; i < 100 && editor.pvLoadImage.getVisibility() != View.GONE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(View.GONE, editor.pvLoadImage.getVisibility());
+        assertTrue(editor.imgBg.getDrawable() != null && editor.imgscale.getDrawable() != null);
 
         ArrayList<StoryModel> birthday = home.stories.get(1).getData();
         ActivityStoryList list = Robolectric.buildActivity(ActivityStoryList.class,
@@ -82,18 +98,24 @@ public class StoryTemplatesTest {
     }
 
     /** Answers the gallery pick and the crop; returns the editor's start intent. */
-    static Intent pickAndCrop(Activity screen) {
+    static Intent pickAndCrop(Activity screen) throws Exception {
         Constant.isSyncing = false;
         ShadowActivity shadow = shadowOf(screen);
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
-        Uri photo = Uri.parse("content://media/external/images/media/7");
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
 
         Intent crop = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(photo, crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
-        Uri out = Uri.fromFile(new File(screen.getCacheDir(), "destination.jpg"));
+        assertEquals(picked, crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
+        File cropped = new File(screen.getCacheDir(), "destination.jpg");
+        Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (FileOutputStream file = new FileOutputStream(cropped)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, file);
+        }
+        Uri out = Uri.fromFile(cropped);
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
         shadowOf(Looper.getMainLooper()).idle();
 
