@@ -47,7 +47,7 @@ public class ActivityStoryHome extends BaseAdActivity {
         super.onActivityResult(i, i2, intent);
         if (i2 == Activity.RESULT_OK && i == UCrop.REQUEST_CROP) {
             // The cropped image is handed over and the editor opened only after the ad callback
-            // reports done, so the editor never opens before onDone runs.
+            // reports done, so the editor never opens before onDismissed runs.
             AdManager.getInstance().showInterstitial(this, new AdManager.ConfigCallback() {
 
                 @Override

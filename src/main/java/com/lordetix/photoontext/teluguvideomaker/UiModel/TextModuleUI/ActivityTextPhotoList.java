@@ -80,7 +80,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
 
     /**
      * Thumbnails for one category, one cell per URL, with each cell's click handled by
-     * ImageClickListener together with its index.
+     * PhotoItemClickListener together with its index.
      */
     public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
         public LayoutInflater inflater;
@@ -127,7 +127,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             // 69 is UCrop's request code and -1 is RESULT_OK, so only a successful crop continues
             // to the editor. 96 is UCrop's error result code.
             if (i2 == -1 && i == 69) {
-                // The hand-off to the editor runs only once DisplayHelper reports ready, so
+                // The hand-off to the editor runs only once the ad callback reports done, so
                 // nothing happens before that callback fires.
                 AdManager.getInstance().showInterstitial(this, new AdManager.ConfigCallback() {
                     @Override
@@ -171,7 +171,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
 
         Constant.getInstance().showProgress(this);
 
-        // With an empty cache the list is not built here. WallpaperLoadCallback is registered so
+        // With an empty cache the list is not built here. CategoryLoadListener is registered so
         // that the list can be filled once the request completes.
         if (Constant.wallpaperList.size() == 0) {
             Constant.callback = new CategoryLoadListener(this);
