@@ -2,6 +2,7 @@ package app.video.editor.main.helpers;
 
 import android.app.Activity;
 
+import com.lordetix.photoontext.teluguvideomaker.ModelClass.StoryModel;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.VideoCategoryData;
 
 import java.util.ArrayList;
@@ -24,6 +25,10 @@ public class AppConfig {
      * Video-maker template categories, filled from the first template page.
      */
     public ArrayList<VideoCategoryData> categories = new ArrayList<>();
+    /**
+     * The "Design" templates of assets/story.json, filled by the story home.
+     */
+    public ArrayList<StoryModel> designItems = new ArrayList<>();
 
     public static AppConfig getInstance() {
         if (instance == null) {

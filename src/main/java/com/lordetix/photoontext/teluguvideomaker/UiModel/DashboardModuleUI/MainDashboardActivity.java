@@ -15,10 +15,12 @@ import com.loopj.android.http.RequestParams;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.BannerAd;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.MoreAppModel;
 import com.lordetix.photoontext.teluguvideomaker.R;
-import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityShortReelVideoList;
-import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityVideoStatusCategory;
 import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityShortReelVideoList;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.StoryModuleUi.ActivityStoryHome;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.TextModuleUI.ActivityTextPhotoList;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityVideoStatusCategory;
 
 import java.util.ArrayList;
 
@@ -42,10 +44,12 @@ public class MainDashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_dashboard);
         context = this;
+        open(findViewById(R.id.btnPhotoText), ActivityTextPhotoList.class);
+        open(findViewById(R.id.btnStory), ActivityStoryHome.class);
+        open(findViewById(R.id.btnVideoMaker), ActivityVideoTheme.class);
         open(findViewById(R.id.btnMyVideos), MyVideoActivity.class);
         open(findViewById(R.id.btnShortReels), ActivityShortReelVideoList.class);
         open(findViewById(R.id.btnVideoStatus), ActivityVideoStatusCategory.class);
-        open(findViewById(R.id.btnVideoMaker), ActivityVideoTheme.class);
         bannerRecycler = findViewById(R.id.bannerRecycler);
         moreAppsRecycler = findViewById(R.id.moreAppsRecycler);
         loadServerData();
