@@ -123,7 +123,9 @@ public class ShortReelsTest {
         ActivityReelVideoPlayer player = openPlayer(1);
         for (int page = 1; page <= 4; page++) {
             if (page > 1) {
-                player.recyclerView.smoothScrollToPosition(page);
+                // one page's swipe, as a fling's snap does: smoothScrollToPosition would seek with an extra
+                // page laid out that may stay attached when the scroll settles, skipping the idle page's play
+                player.recyclerView.smoothScrollBy(0, player.recyclerView.getHeight());
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             }
             assertEquals(1, player.recyclerView.getChildCount());

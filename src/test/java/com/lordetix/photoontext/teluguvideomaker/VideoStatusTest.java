@@ -178,7 +178,7 @@ public class VideoStatusTest {
 
         waitFor(() -> Constant.videoList.size() == 14);
         assertEquals(2, player.page);
-        player.recyclerView.smoothScrollToPosition(10);
+        player.recyclerView.smoothScrollBy(0, player.recyclerView.getHeight()); // a swipe (see ShortReelsTest)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(10, player.index);
         VideoView next = player.recyclerView.getChildAt(0).findViewById(R.id.video_view);
