@@ -9,8 +9,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Retrofit client for the app's API. The server address is one setting, read as the native
  * library reads it: the system property app.base.url, else the environment variable
- * APP_BASE_URL, else the loopback default. Answers are handed over on the main thread, as
- * Retrofit does on a device (off a device it would call back on its network thread).
+ * APP_BASE_URL, else the loopback default. Answers come on the main thread, as retrofit does on
+ * Android (it takes a JVM such as the test runtime's for plain Java).
  */
 public class APIClient {
     public static Retrofit retrofit;
@@ -19,7 +19,7 @@ public class APIClient {
         String baseUrl = serverUrl() + "api/v1/";
         if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create())
-                    .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r)).build();
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
         }
         return retrofit;
     }
