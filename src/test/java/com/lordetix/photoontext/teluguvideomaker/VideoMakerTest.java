@@ -24,6 +24,7 @@ import com.lordetix.photoontext.teluguvideomaker.ModelClass.VideoCategoryData;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI.MainDashboardActivity;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityCreateDownload;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivitySearchVideoList;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoMakerEditor;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme;
 import com.sun.net.httpserver.HttpServer;
 
@@ -223,7 +224,7 @@ public class VideoMakerTest {
         assertEquals(template.getTitle(), ((TextView) screen.progressDialog.findViewById(R.id.tv_effect_name)).getText().toString());
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent editor = shadowOf(screen).getNextStartedActivity();
-        assertEquals("com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoMakerEditor", editor.getComponent().getClassName());
+        assertEquals(ActivityVideoMakerEditor.class.getName(), editor.getComponent().getClassName());
         assertEquals(template.getId(), new Gson().fromJson(editor.getStringExtra("video_object"), ModelVideoList.class).getId());
         assertEquals("100 %", screen.percentText.getText().toString());
         assertFalse(screen.progressDialog.isShowing());

@@ -353,8 +353,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
             @Override
             public void onDismissed() {
                 binding.cardView.setEnabled(true);
-                // The editor is named by its class name, as it is built into the app separately.
-                Intent intent = new Intent().setClassName(ActivityCreateDownload.this, "com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoMakerEditor");
+                Intent intent = new Intent(ActivityCreateDownload.this, ActivityVideoMakerEditor.class);
                 intent.putExtra("fromBackground", false);
                 intent.putExtra("video_object", (new Gson()).toJson(videoItem));
                 startActivity(intent);
