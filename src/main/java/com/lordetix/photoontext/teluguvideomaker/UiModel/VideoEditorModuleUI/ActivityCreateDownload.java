@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.media.MediaScannerConnection;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -50,6 +48,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.util.Util;
 import com.google.gson.Gson;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
+import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
 
@@ -385,7 +384,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
     public void startDownload() {
         String videoId = String.valueOf(videoItem.getId());
         prepareDownload();
-        if (isNetworkAvailable(this)) {
+        if (Constant.isNetworkAvailable(this)) {
 
             zipUrl = videoItem.getZipUrl();
             String[] zipSplits = zipUrl.split("/");
@@ -630,14 +629,6 @@ public class ActivityCreateDownload extends BaseAdActivity {
             dest.close();
             source.close();
         }
-    }
-
-    /**
-     * Whether the device has a connected network.
-     */
-    private static boolean isNetworkAvailable(Context context) {
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 
     public final void createDir(File dir) {

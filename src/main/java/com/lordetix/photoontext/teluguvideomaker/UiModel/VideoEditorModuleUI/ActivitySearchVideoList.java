@@ -2,8 +2,6 @@ package com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoListDataByCategory;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.VideoCategoryData;
+import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
 
@@ -87,7 +86,7 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
         binding.textTitle.setText(category.getName());
         // isNetworkAvailable gates the first load; when it returns false, nothing is requested until
         // the retry button is pressed.
-        if (isNetworkAvailable(instance)) {
+        if (Constant.isNetworkAvailable(instance)) {
             loadVideos(false,sortOrder,false); // Initial data load
         } else {
             // On the first launch videoList is still empty here, so this branch shows nothing.
@@ -110,7 +109,7 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
 
         // Retry button
         binding.contentHome.layoutNoInternet.btnTryAgain.setOnClickListener(view -> {
-            if (isNetworkAvailable(instance)) {
+            if (Constant.isNetworkAvailable(instance)) {
                 binding.contentHome.layoutNoInternet.rootLayout.setVisibility(View.GONE);
                 loadVideos(false,sortOrder,false);
             }
@@ -305,13 +304,5 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
     public void onResume() {
         super.onResume();
 
-    }
-
-    /**
-     * Whether the device has a connected network.
-     */
-    private static boolean isNetworkAvailable(Context context) {
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 }
