@@ -13,7 +13,7 @@ import java.io.File;
 
 /**
  * List-screen counterpart of CropResultConsumer, which tries the two output URI kinds in the
- * opposite order.
+ * same order.
  */
 public class CropResultListConsumer implements Consumer<Object> {
     public final ActivityStoryList.StoryListCallback holder;
@@ -26,16 +26,15 @@ public class CropResultListConsumer implements Consumer<Object> {
     public void accept(Object value) throws Exception {
         Uri t = (Uri) value;
         try {
-            // The FileProvider URI is tried first. Its authority is the package name plus
-            // ".provider".
-            Uri uri = FileProvider.getUriForFile(holder.activity, holder.activity.getPackageName() + ".provider", new File(holder.activity.getCacheDir(), "destination.jpg"));
-            UCrop.of(t, uri).start(holder.activity);
+            // A plain file URI is tried first, as in CropResultConsumer.
+            UCrop.of(t, Uri.fromFile(new File(holder.activity.getCacheDir(), "destination.jpg"))).start(holder.activity);
         } catch (Exception e) {
-            // Falls back to a plain file URI for the same cache file. If that also throws,
-            // cropping never starts and the error is only logged.
+            // If that throws, retries with a FileProvider URI under "<package>.provider". A second
+            // failure is only logged.
             try {
                 e.printStackTrace();
-                UCrop.of(t, Uri.fromFile(new File(holder.activity.getCacheDir(), "destination.jpg"))).start(holder.activity);
+                Uri uri = FileProvider.getUriForFile(holder.activity, holder.activity.getPackageName() + ".provider", new File(holder.activity.getCacheDir(), "destination.jpg"));
+                UCrop.of(t, uri).start(holder.activity);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

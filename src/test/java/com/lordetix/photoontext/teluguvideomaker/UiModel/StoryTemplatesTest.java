@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -89,6 +91,16 @@ public class StoryTemplatesTest {
         }
         assertEquals(View.GONE, editor.pvLoadImage.getVisibility());
         assertTrue(editor.imgBg.getDrawable() != null && editor.imgscale.getDrawable() != null);
+        // the saved picture holds the red photo in the middle and the green template around it
+        editor.imgdone.performClick();
+        editor.saveDialog.findViewById(R.id.btn_save_image).performClick();
+        Bitmap saved;
+        try (FileInputStream in = new FileInputStream(shadowOf(editor).getNextStartedActivity().getStringExtra("path"))) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        int middle = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2), corner = saved.getPixel(2, 2);
+        assertTrue(Color.red(middle) > 200 && Color.green(middle) < 60);
+        assertTrue(Color.green(corner) > Color.red(corner));
 
         ArrayList<StoryModel> birthday = home.stories.get(1).getData();
         ActivityStoryList list = Robolectric.buildActivity(ActivityStoryList.class,
@@ -109,13 +121,14 @@ public class StoryTemplatesTest {
 
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         assertEquals(picked, crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
-        File cropped = new File(screen.getCacheDir(), "destination.jpg");
+        // uCrop writes the crop to the file path of the output it was given
+        Uri out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        File cropped = new File(out.getPath());
         Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
         try (FileOutputStream file = new FileOutputStream(cropped)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, file);
         }
-        Uri out = Uri.fromFile(cropped);
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
         shadowOf(Looper.getMainLooper()).idle();
 
