@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI.MainDashboardActivity;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI.MyVideoActivity;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoSharing;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,8 +93,11 @@ public class MyVideosTest {
     }
 
     @Test
-    public void noFolderShowsNoCreations() {
-        assertListed(openFromDashboard().get(), 0);
+    public void noFolderShowsNoCreationsWhoseButtonOpensTheVideoMaker() {
+        MyVideoActivity activity = openFromDashboard().get();
+        assertListed(activity, 0);
+        activity.binding.includedContent.layoutNoCreations.btnStartCreating.performClick();
+        assertEquals(ActivityVideoTheme.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

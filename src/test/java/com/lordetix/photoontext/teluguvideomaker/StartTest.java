@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,8 +53,19 @@ public class StartTest {
         assertEquals(true, splash.isFinishing());
 
         MainDashboardActivity dashboard = Robolectric.buildActivity(MainDashboardActivity.class, next).setup().get();
-        DashboardTest.await(() -> dashboard.bannerRecycler.getChildCount() > 0 && dashboard.moreAppsRecycler.getChildCount() > 0);
+        DashboardTest.await(() -> dashboard.bannerRecycler.getChildCount() > 0 && dashboard.moreAppsRecycler.getChildCount() > 0
+                && bannersLoaded(dashboard));
         screenshot(dashboard, "dashboard");
+    }
+
+    /** Every attached banner page, the shown one among them, has its image. */
+    static boolean bannersLoaded(MainDashboardActivity dashboard) {
+        for (int i = 0; i < dashboard.bannerRecycler.getChildCount(); i++) {
+            if (((ImageView) dashboard.bannerRecycler.getChildAt(i).findViewById(R.id.ivBanner)).getDrawable() == null) {
+                return false;
+            }
+        }
+        return true;
     }
 
     static void screenshot(Activity activity, String name) throws Exception {

@@ -1,6 +1,7 @@
 package com.lordetix.photoontext.teluguvideomaker.UiModel.DashboardModuleUI;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.MyCreationVideoData;
 import com.lordetix.photoontext.teluguvideomaker.R;
+import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoTheme;
 
 import app.databinding.MyVideosBinding;
 import app.ui.adapter.MyCreationAdapter;
@@ -41,6 +43,7 @@ public class MyVideoActivity extends AppCompatActivity implements MyCreationAdap
             }
         });
         binding.includedContent.rvVideoList.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.includedContent.layoutNoCreations.btnStartCreating.setOnClickListener(v -> startActivity(new Intent(this, ActivityVideoTheme.class)));
     }
 
     /**
