@@ -1,5 +1,6 @@
 package editor.post.listeners;
 
+import android.app.Activity;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
@@ -23,17 +24,21 @@ public class CropResultConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object value) throws Exception {
-        Uri t = (Uri) value;
+        startCrop(holder.home, (Uri) value);
+    }
+
+    /** Also used by the story list's CropResultListConsumer. */
+    public static void startCrop(Activity activity, Uri t) {
         try {
             // A plain file URI is tried first.
-            UCrop.of(t, Uri.fromFile(new File(holder.home.getCacheDir(), "destination.jpg"))).start(this.holder.home);
+            UCrop.of(t, Uri.fromFile(new File(activity.getCacheDir(), "destination.jpg"))).start(activity);
         } catch (Exception e) {
             // If that throws, retries with a FileProvider URI under "<package>.provider". A second
             // failure is only logged.
             try {
                 e.printStackTrace();
-                Uri uri = FileProvider.getUriForFile(this.holder.home, holder.home.getPackageName() + ".provider", new File(this.holder.home.getCacheDir(), "destination.jpg"));
-                UCrop.of(t, uri).start(this.holder.home);
+                Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(activity.getCacheDir(), "destination.jpg"));
+                UCrop.of(t, uri).start(activity);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
