@@ -172,7 +172,9 @@ public class  AdManager {
             String nativeID = activity.getString(nativeTitleIndex);
             ATNativeAdView nativeAdView = new ATNativeAdView(activity);
             NativeAdClickViews clickViews = new NativeAdClickViews(activity);
-            nativeAd = new ATNative(activity, nativeID, new NativeAdListener(this, nativeAdView, layout, clickViews, activity));
+            NativeAdListener listener = new NativeAdListener(this, nativeAdView, layout, clickViews, activity);
+            nativeAd = new ATNative(activity, nativeID, listener);
+            listener.request = nativeAd;
             nativeAd.makeAdRequest();
         } else {
             layout.setVisibility(View.GONE);

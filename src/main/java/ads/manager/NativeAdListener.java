@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.anythink.core.api.AdError;
+import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
@@ -26,6 +27,7 @@ public class NativeAdListener implements ATNativeNetworkListener {
     public final LinearLayout layout;
     public final NativeAdClickViews clickViews;
     public final Activity activity;
+    public ATNative request;
 
     public NativeAdListener(AdManager manager, ATNativeAdView adView, LinearLayout layout, NativeAdClickViews clickViews, Activity activity) {
         this.adManager = manager;
@@ -36,9 +38,9 @@ public class NativeAdListener implements ATNativeNetworkListener {
     }
     @Override
     public void onNativeAdLoaded() {
-        // Reads from the manager's current ATNative, so a later loadNativeAd call changes what
-        // this listener renders.
-        NativeAd nativeAd = adManager.nativeAd.getNativeAd();
+        // Reads from its own request, so a later loadNativeAd call does not change what this
+        // listener renders.
+        NativeAd nativeAd = request.getNativeAd();
         if (nativeAd != null) {
             if (adView != null) {
                 adView.removeAllViews();

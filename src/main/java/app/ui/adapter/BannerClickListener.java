@@ -22,8 +22,8 @@ public class BannerClickListener implements View.OnClickListener{
         if (adapter.banners.get(position).getUrl() != null && !adapter.banners.get(position).getUrl().equalsIgnoreCase("")) {
             try {
                 adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.banners.get(position).getUrl())));
-            } catch (ActivityNotFoundException unused) {
-                adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.banners.get(position).getUrl())));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
             }
         }
     }

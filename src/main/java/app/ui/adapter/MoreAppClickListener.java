@@ -23,8 +23,8 @@ public class MoreAppClickListener implements View.OnClickListener{
         if (this.adapter.items.get(position).getUrl() != null && !this.adapter.items.get(position).getUrl().equalsIgnoreCase("")) {
             try {
                 this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.items.get(position).getUrl())));
-            } catch (ActivityNotFoundException unused) {
-                this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.items.get(position).getUrl())));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
             }
         }
     }

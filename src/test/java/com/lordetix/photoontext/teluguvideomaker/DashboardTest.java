@@ -1,6 +1,7 @@
 package com.lordetix.photoontext.teluguvideomaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,17 @@ public class DashboardTest {
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.com/app2", intent.getDataString());
+    }
+
+    @Test
+    public void bannerAndMoreAppTapsWithNoAppForTheUrlStartNothing() throws Exception {
+        LocalServer.start();
+        MainDashboardActivity dashboard = open();
+        await(() -> dashboard.moreAppsRecycler.getChildCount() == 3 && dashboard.bannerRecycler.getChildCount() > 0);
+        shadowOf(dashboard.getApplication()).checkActivities(true);
+        dashboard.moreAppsRecycler.getChildAt(1).findViewById(R.id.cvMain).performClick();
+        dashboard.bannerRecycler.getChildAt(0).performClick();
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
     }
 
     @Test
