@@ -58,6 +58,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -93,6 +94,7 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
     public String seekTime = "";
     public String overlayPath = "";
     public String[] ffmpegArgs;
+    public FFmpegTask ffmpegTask;
 
     public boolean isResumed = true;
     public boolean adPending = false;
@@ -170,6 +172,7 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
         } else if (resultCode == 204) {
             result = data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             Exception error = result.getError();
+            Toast.makeText(this, "Image could not be cropped.", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -192,7 +195,9 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
             btnyes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-
+                    rateDialog.dismiss();
+                    handler.removeCallbacks(hideRunnable);
+                    if (ffmpegTask != null) ffmpegTask.cancel(true);
                     finish();
                 }
             });
@@ -223,14 +228,18 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
     }
 
     public class JsonLoadTask extends AsyncTask<String, Integer, String> {
+        // Read off the main thread, handed to the editor in onPostExecute
+        public JSONObject loadedConfig;
+        public ArrayList<ImageJsonData> loadedImages = new ArrayList<>();
+
         public void onPreExecute() {
             super.onPreExecute();
         }
 
         public String doInBackground(String... strings) {
             try {
-                config = new JSONObject(readFile(strings[0]));
-                JSONArray mImagesArray = config.getJSONArray("images");
+                loadedConfig = new JSONObject(readFile(strings[0]));
+                JSONArray mImagesArray = loadedConfig.getJSONArray("images");
                 for (int i = 0; i < mImagesArray.length(); i++) {
                     JSONObject obj = mImagesArray.getJSONObject(i);
                     String ImagePath = resolveTemplateFile(obj.getString("name"));
@@ -240,18 +249,24 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
                             , ImagePath
                             , obj.getJSONArray("prefix")
                             , obj.getJSONArray("postfix"));
-                    imageList.add(imageData);
+                    loadedImages.add(imageData);
                 }
 
-                duration = Long.parseLong(config.getJSONObject("video").getString("duration"));
-            } catch (Exception ignored) {
+                duration = Long.parseLong(loadedConfig.getJSONObject("video").getString("duration"));
+            } catch (Exception e) {
+                Log.e("FileException>>>>", Log.getStackTraceString(e));
             }
             return null;
         }
 
         @Override
         public void onPostExecute(String result) {
+            config = loadedConfig;
+            imageList.addAll(loadedImages);
             adapter.notifyDataSetChanged();
+            if (config == null) {
+                Toast.makeText(ActivityVideoMakerEditor.this, "This template could not be read.", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
@@ -304,13 +319,15 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
                 File file = new File(outputFilePath);
                 MediaScannerConnection.scanFile(getApplicationContext(),
                         new String[]{file.getAbsolutePath()},
-                        new String[]{"mp4"}, null);
+                        new String[]{"video/mp4"}, null);
                 handler.postDelayed(hideRunnable, 500);
             } else if (returnCode == Config.RETURN_CODE_CANCEL) {
+                binding.layoutExportVideo.rootLayout.setVisibility(View.GONE);
                 Log.i("mobile-ffmpeg", "Command execution cancelled by user.");
             } else {
                 binding.layoutExportVideo.progressView.setProgress(0, false);
                 binding.layoutExportVideo.progressView.invalidate();
+                binding.layoutExportVideo.rootLayout.setVisibility(View.GONE);
 
                 Log.i("mobile-ffmpeg", String.format("Command execution failed with rc=%d and the output below.", returnCode));
             }
@@ -385,6 +402,14 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
         super.onNewIntent(intent);
         player.release();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -620,12 +645,16 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
                         commands.add(outputVideoUri);
 
                     } catch (Exception e) {
-
+                        Log.e("mobile-ffmpeg", "Template commands could not be built", e);
+                        binding.layoutExportVideo.rootLayout.setVisibility(View.GONE);
+                        Toast.makeText(ActivityVideoMakerEditor.this, "This template could not be exported.", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     ffmpegArgs = commands.toArray(new String[commands.size()]);
 
-                    new FFmpegTask(ActivityVideoMakerEditor.this).execute();
+                    ffmpegTask = new FFmpegTask(ActivityVideoMakerEditor.this);
+                    ffmpegTask.execute();
                 }
             }
         });
@@ -647,7 +676,13 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
 
 
         outputPath = getTempDirectory(this) + fileName + File.separator + "output.mp4";
-        Bitmap bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.ic_example));
+        InputStream watermarkStream = getResources().openRawResource(R.drawable.ic_example);
+        Bitmap bitmap = BitmapFactory.decodeStream(watermarkStream);
+        try {
+            watermarkStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         if (bitmap != null) {
             File cacheDir = new File(getTempDirectory(ActivityVideoMakerEditor.instance));
             String name = getString(R.string.watermark_image);

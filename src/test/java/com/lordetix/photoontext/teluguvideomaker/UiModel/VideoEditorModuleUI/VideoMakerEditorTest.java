@@ -109,6 +109,16 @@ public class VideoMakerEditorTest {
     }
 
     @Test
+    public void templateSlotsJoinTheShownListOnTheMainThread() throws Exception {
+        Intent intent = open("t101").getIntent();
+        ActivityVideoMakerEditor editor = Robolectric.buildActivity(ActivityVideoMakerEditor.class, intent).create().get();
+        Thread.sleep(2000);
+        assertTrue(editor.imageList.isEmpty());
+        assertNull(editor.config);
+        await(() -> editor.imageList.size() == 2 && editor.config != null, 30);
+    }
+
+    @Test
     public void slotTapPicksAnImageAndCropsItAtTheSlotsReducedRatio() throws Exception {
         ActivityVideoMakerEditor editor = open("t101");
         slot(editor, 1, R.id.card_root).performClick();
@@ -190,6 +200,16 @@ public class VideoMakerEditorTest {
         assertFalse(new File(editor.outputFilePath).exists());
         assertEquals(0, new File(editor.getOutputDirectory()).list().length);
         assertNull(shadowOf(editor).getNextStartedActivity());
+        assertEquals(View.GONE, editor.binding.layoutExportVideo.rootLayout.getVisibility());
+    }
+
+    @Test
+    public void exportOfATemplateMissingACommandListStopsAndSaysSo() throws Exception {
+        ActivityVideoMakerEditor editor = open("t101");
+        editor.config.remove("d");
+        editor.binding.textBtnExportVideo.performClick();
+        assertEquals(View.GONE, editor.binding.layoutExportVideo.rootLayout.getVisibility());
+        assertEquals("This template could not be exported.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
