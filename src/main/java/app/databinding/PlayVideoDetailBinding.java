@@ -12,8 +12,8 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Holds the video detail views, including a card and the nested no-internet binding. Unlike
- * PlayMyVideoBinding, it has no play or pause icons.
+ * Holds the video detail views, including a card and the nested no-internet binding. Like
+ * PlayMyVideoBinding, it has pause and play icons, but no delete or share icon.
  */
 public abstract class PlayVideoDetailBinding
   extends ViewDataBinding
@@ -23,8 +23,8 @@ public abstract class PlayVideoDetailBinding
 
   public final PlayerView exoPlayer;
   public final ImageView ibBack;
-  public final ImageView ibDelete;
-  public final ImageView ibShare;
+  public final ImageView ivPauseVideo;
+  public final ImageView ivPlayVideo;
   public final AspectRatioFrameLayout layoutAspectView;
   public final NoInternetBinding includedNoInternet;
   public final LinearLayout linSecond;
@@ -43,8 +43,8 @@ public abstract class PlayVideoDetailBinding
     this.cardView = paramCardView;
     this.exoPlayer = paramPlayerView;
     this.ibBack = paramImageView1;
-    this.ibDelete = paramImageView2;
-    this.ibShare = paramImageView3;
+    this.ivPauseVideo = paramImageView2;
+    this.ivPlayVideo = paramImageView3;
     this.layoutAspectView = paramAspectRatioFrameLayout;
     // Links the nested binding back as its containing binding. On null the link is skipped and
     // includedNoInternet stays null.

@@ -95,6 +95,7 @@ public class TemplateAdapter extends RecyclerView.Adapter {
         int i = position % tintColors.size();
         if (videoData.getIsNew()) {
             viewHolder.binding.lottieView.setVisibility(View.VISIBLE);
+            viewHolder.binding.imageView.setVisibility(View.VISIBLE);
             viewHolder.binding.imageView.setColorFilter(tintColors.get(i));
         } else {
             viewHolder.binding.imageView.setVisibility(View.GONE);

@@ -71,12 +71,12 @@ public class VideoAdapter extends RecyclerView.Adapter {
         // Every branch sets both icons' visibility, because recycled holders carry state from
         // earlier rows.
         if (video.getIsHot()) {
-            viewHolder.binding.ivBackNewHot.setVisibility(View.GONE);
-            viewHolder.binding.ivNew.setVisibility(View.GONE);
+            viewHolder.binding.ivBackNewHot.setVisibility(View.VISIBLE);
+            viewHolder.binding.ivNew.setVisibility(View.VISIBLE);
             viewHolder.binding.ivBackNewHot.setColorFilter(colors.get(colorIndex));
         } else if (video.getIsNew()) {
-            viewHolder.binding.ivBackNewHot.setVisibility(View.GONE);
-            viewHolder.binding.ivNew.setVisibility(View.GONE);
+            viewHolder.binding.ivBackNewHot.setVisibility(View.VISIBLE);
+            viewHolder.binding.ivNew.setVisibility(View.VISIBLE);
             viewHolder.binding.ivBackNewHot.setColorFilter(colors.get(colorIndex));
         } else {
             viewHolder.binding.ivBackNewHot.setVisibility(View.GONE);

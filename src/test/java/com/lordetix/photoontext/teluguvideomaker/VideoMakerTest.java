@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -56,6 +57,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import app.ui.adapter.TemplateAdapter;
+import app.ui.adapter.VideoAdapter;
+import app.video.editor.main.helpers.AppConfig;
 import localserver.LocalServer;
 
 /** The video maker's first part: template home, a category sorted, preview and download. */
@@ -118,6 +121,21 @@ public class VideoMakerTest {
             return !home.hasMoreData;
         });
         assertEquals(Arrays.asList(101, 102, 103, 104, 105, 106, 107), ids(home.templateList).stream().sorted().collect(Collectors.toList()));
+        // a row that showed a plain template shows the new badge when bound to a new one
+        TemplateAdapter.HomeVideoViewHolder row = (TemplateAdapter.HomeVideoViewHolder) home.templateAdapter.onCreateViewHolder(home.videoRecycler, 0);
+        home.templateAdapter.onBindViewHolder(row, ids(home.templateList).indexOf(103));
+        home.templateAdapter.onBindViewHolder(row, ids(home.templateList).indexOf(101));
+        assertEquals(View.VISIBLE, row.binding.imageView.getVisibility());
+    }
+
+    @Test
+    public void premiumHomeStillLoadsTemplates() throws Exception {
+        AppConfig.getInstance().adFree = true;
+        try {
+            openHome();
+        } finally {
+            AppConfig.getInstance().adFree = false;
+        }
     }
 
     @Test
@@ -135,6 +153,12 @@ public class VideoMakerTest {
         await(() -> ids(list.videoList).equals(Arrays.asList(104, 106, 105, 107)));
         list.binding.layoutOldest.performClick();
         await(() -> ids(list.videoList).equals(Arrays.asList(107, 105, 106, 104)));
+        // 104 is hot and new: its badge shows, also on a row that showed a plain template before
+        VideoAdapter.VideoViewHolder row = (VideoAdapter.VideoViewHolder) list.adapter.onCreateViewHolder(list.binding.contentHome.rvVideoList, 0);
+        for (int i = 0; i < 4; i++) {
+            list.adapter.onBindViewHolder(row, i);
+            assertEquals(i == 3, row.binding.ivNew.getVisibility() == View.VISIBLE);
+        }
     }
 
     @Test
@@ -142,6 +166,15 @@ public class VideoMakerTest {
         String server = LocalServer.start();
         ActivitySearchVideoList unknown = openCategory(99, "None");
         await(() -> unknown.binding.contentHome.textNoData.getVisibility() == View.VISIBLE);
+        // opened offline: the no-internet view and its retry show at once
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        ActivitySearchVideoList offline = openCategory(1, "Birthday");
+        assertEquals(View.VISIBLE, offline.binding.contentHome.layoutNoInternet.rootLayout.getVisibility());
+        shadowOf(network).setActiveNetworkInfo(online);
+        offline.binding.contentHome.layoutNoInternet.btnTryAgain.performClick();
+        await(() -> offline.videoList.size() == 3);
         // a server that hangs up while down, then passes the request on to the real one
         boolean[] down = {true};
         HttpServer relay = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -168,6 +201,12 @@ public class VideoMakerTest {
             list.binding.contentHome.layoutNoInternet.btnTryAgain.performClick();
             assertEquals(View.GONE, noInternet.getVisibility());
             await(() -> list.videoList.size() == 3);
+            // an error status has no body: no data, and the loading view and touch block go
+            System.setProperty("app.base.url", server + "gone/");
+            ActivitySearchVideoList failed = openCategory(1, "Birthday");
+            await(() -> failed.binding.contentHome.textNoData.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, failed.binding.moreloader.getVisibility());
+            assertEquals(0, failed.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } finally {
             relay.stop(0);
             LocalServer.start();

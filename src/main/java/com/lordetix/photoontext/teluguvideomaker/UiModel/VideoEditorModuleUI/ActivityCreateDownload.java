@@ -243,6 +243,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
                     public void onClick(View view) {
                         binding.includedNoInternet.rootLayout.setVisibility(View.GONE);
                         binding.progressExoPlayer.setVisibility(View.VISIBLE);
+                        player.release();
                         initPlayer();
                     }
                 }
@@ -251,6 +252,14 @@ public class ActivityCreateDownload extends BaseAdActivity {
         if (!AppConfig.getInstance().isAdFree(this)) {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner);
             showBannerAd(this, adContainer);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 
@@ -402,7 +411,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
                 tempDir.mkdir();
             }
             zipFile = new File(tempDir, zipFileName);
-            File output = new File(tempDir, zipFileName.split(".zip")[0]);
+            File output = new File(tempDir, zipFileName.split("\\.zip")[0]);
             if (!output.exists()) {
 
                 // Playback is paused so the preview does not keep playing behind the modal
@@ -449,7 +458,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
 
     public void initPlayer() {
         Context context = getApplicationContext();
-        // The player is rebuilt on each call, including a retry after a connection error.
+        // The player is rebuilt on each call; a retry after a connection error releases the old one first.
         SimpleExoPlayer exo = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(context)).setTrackSelector(new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory())).build();
         this.player = exo;
 
@@ -467,7 +476,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
             tempDir = new File(tempDir, ".Temp_Video");
             if (tempDir.exists()) {
                 zipFile = new File(tempDir, zipFileName);
-                File output = new File(tempDir, zipFileName.split(".zip")[0]);
+                File output = new File(tempDir, zipFileName.split("\\.zip")[0]);
                 // A folder counts as extracted output only when it exists and has a non-zero
                 // length; otherwise the remote preview is streamed.
                 if (output.exists() && output.length() > 0) {
@@ -555,9 +564,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
     }
 
     public void unzip(String zipFile, String targetDirectory) {
-        try {
-
-            ZipFile zip = new ZipFile(new File(zipFile));
+        try (ZipFile zip = new ZipFile(new File(zipFile))) {
             Enumeration<?> zipFileEntries = zip.entries();
 
             // Process each entry
@@ -567,7 +574,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
                 extractEntry(zip, entry, targetDirectory);
             }
             // Reached only if every entry was extracted. On an exception, unzipDone stays false
-            // and the dialog stays open.
+            // and the download is dropped like a failed one.
             unzipDone = true;
             // If paused, the hand-off is left to onResume, which checks unzipDone.
             if (resumed) {
@@ -584,6 +591,8 @@ public class ActivityCreateDownload extends BaseAdActivity {
             }
         } catch (Exception e) {
             Log.e("Unzip zip", "Unzip exception", e);
+            cancelDownload();
+            downloading = false;
         }
     }
 

@@ -89,8 +89,8 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
         if (Constant.isNetworkAvailable(instance)) {
             loadVideos(false,sortOrder,false); // Initial data load
         } else {
-            // On the first launch videoList is still empty here, so this branch shows nothing.
-            if (videoList != null && videoList.size() > 0) {
+            // Nothing is shown yet, so the no-internet view with its retry button takes the screen.
+            if (videoList != null && videoList.size() == 0) {
                 binding.contentHome.layoutNoInternet.rootLayout.setVisibility(View.VISIBLE);
             }
         }
@@ -207,11 +207,11 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
             public void onResponse(Call<ModelVideoListDataByCategory> call, Response<ModelVideoListDataByCategory> response) {
 
                 binding.contentHome.layoutNoInternet.rootLayout.setVisibility(View.GONE);
-                // The body can be null on a non-2xx response; the resulting exception is caught
-                // below, which skips setTouchBlocked(false) and leaves the loading view shown.
+                // The body is null on a non-2xx response; it then counts as no data, like a
+                // missing data or template list.
                 lastResponse = response.body();
                 try{
-                    if (lastResponse.getData()!=null) {
+                    if (lastResponse != null && lastResponse.getData()!=null && lastResponse.getData().getTemplatesList()!=null) {
                          // A sort change passes userRequest true, so old items are dropped before
                          // the new ones are added, and the next page's exclude list holds only
                          // the new sort's ids.
@@ -236,10 +236,9 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
                     } else {
                         binding.contentHome.textNoData.setVisibility(View.VISIBLE);
                     }
-                    // With isRefresh true the loading view was never shown, so hiding it here has
-                    // no visible effect; the swipe indicator is stopped in the success branch
-                    // above.
-                    if (isRefresh) binding.moreloader.setVisibility(View.GONE);
+                    // Without isRefresh the loading view was shown, so it is hidden here on every
+                    // answer; the swipe indicator is stopped in the success branch above.
+                    if (!isRefresh) binding.moreloader.setVisibility(View.GONE);
                     setTouchBlocked(false);
                 }catch (Exception e){
                     e.printStackTrace();
@@ -252,7 +251,7 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
                 // resets it.
                 call.cancel();
                 hasMoreData=false;
-                if (isRefresh) binding.moreloader.setVisibility(View.GONE);
+                if (!isRefresh) binding.moreloader.setVisibility(View.GONE);
                 new StringBuilder("onFailure Message : ").append(t.getMessage());
                 // The no-internet view is shown only for non-refresh loads, because a refresh
                 // already has visible content on screen.

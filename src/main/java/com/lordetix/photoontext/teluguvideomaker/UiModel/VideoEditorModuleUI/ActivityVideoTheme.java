@@ -66,10 +66,9 @@ public class ActivityVideoTheme extends BaseAdActivity {
 
         apiService = APIClient.getClient().create(VideoApiService.class);
 
-        // Videos and the banner load only for non-premium users, so for premium users nothing is
-        // requested and the adapters are never built.
+        // Videos load for every user; the banner only for non-premium users.
+        loadVideos(false);
         if (!AppConfig.getInstance().isAdFree(this)) {
-            loadVideos(false);
             LinearLayout bannerAdView = findViewById(R.id.banner);
             showBannerAd(this, bannerAdView);
         }
