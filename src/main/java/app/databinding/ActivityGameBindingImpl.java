@@ -37,7 +37,7 @@ public class ActivityGameBindingImpl
     // base constructor.
     super(paramDataBindingComponent, paramView, 0, (ImageView) bindings[2], (ImageView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3]);
     this.mboundView1 = ((RelativeLayout) bindings[0]);
-    this.mboundView1.setTag("layout/activity_start_0");
+    this.mboundView1.setTag("layout/activity_game_list_0");
         this.mboundView2 = ((LinearLayout) bindings[1]);
     this.mboundView2.setTag(null);
     setRootTag(paramView);

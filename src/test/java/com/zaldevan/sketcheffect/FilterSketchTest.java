@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** The photo editor's Filters buttons: the filter screen (request 77) and the sketch screen (101). */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +98,23 @@ public class FilterSketchTest {
         int c = centre(back(started, screen));
         assertNotEquals(Color.RED, c);
         assertEquals(Color.red(c), Color.blue(c));
+    }
+
+    @Test
+    public void sketchThumbnailShowsItsEffectFromTheMainThread() throws Exception {
+        IntentForResult started = press(R.id.llsketchful);
+        ActivitySketch screen = sketchScreen(started);
+        Drawable shown = screen.target.getDrawable();
+        RecyclerView thumbs = screen.findViewById(R.id.Rvthumbnails);
+        thumbs.findViewHolderForAdapterPosition(2).itemView.performClick();
+        // the task runs on the serial executor: once this runs, its background work is done
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertSame(shown, screen.target.getDrawable());
+        idle();
+        screen.findViewById(R.id.img_confirm).performClick();
+        assertEquals(Color.WHITE, centre(back(started, screen)));
     }
 
     @Test

@@ -24,6 +24,7 @@ public class DottedSeekbar extends AppCompatSeekBar{
         int dotsDrawableIdentifier = a.getResourceId(0, 0);
         if(dotsDrawableIdentifier != 0)
             dotsDrawable = BitmapFactory.decodeResource(getResources(), dotsDrawableIdentifier);
+        a.recycle();
     }
 
     public void setDots(int[] dots){

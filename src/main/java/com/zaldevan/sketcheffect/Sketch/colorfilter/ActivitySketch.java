@@ -185,7 +185,7 @@ public class ActivitySketch extends AppCompatActivity {
      * Applies the effect chosen by a thumbnail. params[0] is the thumbnail position as a decimal
      * string.
      */
-    public class DownloadFile extends AsyncTask<String, Integer, String> {
+    public class DownloadFile extends AsyncTask<String, Integer, Bitmap> {
         private DownloadFile() {
         }
 
@@ -196,22 +196,26 @@ public class ActivitySketch extends AppCompatActivity {
         }
 
         @Override
-        public String doInBackground(String... params) {
+        public Bitmap doInBackground(String... params) {
             try {
                 // Subtracting 1 skips the "original" slot, so position 1 maps to effect 0. Any
                 // exception in this block is swallowed and leaves the view unchanged.
                 effectType = Integer.parseInt(params[0]) - 1;
-                seek.setMax(MAX_PROGRESS);
-                seek.setProgress(MAX_PROGRESS);
-                target.setImageBitmap(sketchImage.getImageAs(effectType, MAX_PROGRESS));
+                return sketchImage.getImageAs(effectType, MAX_PROGRESS);
             } catch (Exception e) {
             }
             return null;
         }
 
         @Override
-        public void onPostExecute(String result) {
+        public void onPostExecute(Bitmap result) {
             super.onPostExecute(result);
+            // The views are set here, on the main thread, once the effect has been rendered.
+            if (result != null) {
+                seek.setMax(MAX_PROGRESS);
+                seek.setProgress(MAX_PROGRESS);
+                target.setImageBitmap(result);
+            }
             try {
                 ConstantFilters.getInstance().hideprogress();
             } catch (Exception e) {

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.zaldevan.sketcheffect.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -59,7 +60,9 @@ public class ConstantFilters {
                 // which is null on the first call.
                 sketch = new Drawable[temp.size()];
                 for (int i = 0; i < temp.size(); i++) {
-                    sketch[i] = Drawable.createFromStream(act.getAssets().open(temp.get(i)), (String) null);
+                    try (InputStream in = act.getAssets().open(temp.get(i))) {
+                        sketch[i] = Drawable.createFromStream(in, (String) null);
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -100,7 +103,9 @@ public class ConstantFilters {
                 thumb = new Drawable[temp.size() + 1];
                 thumb[0] = act.getResources().getDrawable(R.drawable.filter_0);
                 for (int i2 = 0; i2 < temp.size(); i2++) {
-                    thumb[i2 + 1] = Drawable.createFromStream(act.getAssets().open(temp.get(i2)), (String) null);
+                    try (InputStream in = act.getAssets().open(temp.get(i2))) {
+                        thumb[i2 + 1] = Drawable.createFromStream(in, (String) null);
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -515,8 +515,10 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
             // leaves drawables only partly filled.
             Myapplication.instance.drawables = new Drawable[childs.length];
             for (int i = 0; i < childs.length; i++) {
-                Drawable im = Drawable.createFromStream(getAssets().open("textsticker/" + childs[i]), null);
-                Myapplication.instance.drawables[i] = im;
+                try (InputStream in = getAssets().open("textsticker/" + childs[i])) {
+                    Drawable im = Drawable.createFromStream(in, null);
+                    Myapplication.instance.drawables[i] = im;
+                }
 
             }
             model castData2 = new model();
@@ -537,7 +539,9 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
                 // and onDrawableSelected indexes into it.
                 assetHelper.borders = new Drawable[list.length];
                 for (int n = 0; n < list.length; ++n) {
-                    assetHelper.borders[n] = Drawable.createFromStream(getAssets().open("border" + "/" + list[n]), (String) null);
+                    try (InputStream in = getAssets().open("border" + "/" + list[n])) {
+                        assetHelper.borders[n] = Drawable.createFromStream(in, (String) null);
+                    }
                 }
             } catch (IOException ex) {
             }
@@ -666,16 +670,16 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
         File file = new File(myDir, fname);
         if (file.exists())
             file.delete();
-        try {
-            // A failed write is only logged. The path is still recorded as photoFile and, when not
-            // sharing, still passed on to the share screen, so that screen may receive a missing
-            // or partial file.
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            // A failed write is logged and told to the user, and the partial file is removed. The
+            // path is then neither recorded as photoFile nor passed on to the share screen.
             b.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            Toast.makeText(activity, "Could not save the image", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         Myapplication.instance.photoFile = file;

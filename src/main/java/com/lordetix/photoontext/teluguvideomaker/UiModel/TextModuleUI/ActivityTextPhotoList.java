@@ -322,7 +322,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
                         + "sent" + File.separator);
 
                 // The return value is ignored. If the directory cannot be made, the
-                // FileOutputStream call fails and the task ends silently.
+                // FileOutputStream call fails and the task ends with nothing to crop.
                 dir.mkdirs();
 
                 tempFile = new File(dir, "tempImg.jpg");
@@ -346,7 +346,9 @@ public class ActivityTextPhotoList extends BaseAdActivity {
 
                 outputStream.close();
                 input.close();
+                return tempFile.getAbsolutePath();
             } catch (Exception e) {
+                e.printStackTrace();
             }
             return null;
         }
@@ -356,9 +358,9 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             super.onPostExecute(str);
             try {
                 Constant.getInstance().dismissProgress();
-                // Runs even when the download failed. If tempFile was never set, the resulting
-                // NullPointerException is caught and logged.
-                MediaScannerConnection.scanFile(ActivityTextPhotoList.this, new String[]{ActivityTextPhotoList.this.tempFile.getAbsolutePath()}, null, new CropScanListener(this));
+                // Runs only when the download succeeded. A failed one is logged and scans nothing.
+                if (str != null)
+                    MediaScannerConnection.scanFile(ActivityTextPhotoList.this, new String[]{ActivityTextPhotoList.this.tempFile.getAbsolutePath()}, null, new CropScanListener(this));
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

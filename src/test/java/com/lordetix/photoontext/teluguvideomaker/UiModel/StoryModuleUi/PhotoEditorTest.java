@@ -18,7 +18,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
+import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -143,6 +145,11 @@ public class PhotoEditorTest {
         assertEquals(3f, text.borderPaint.getStrokeWidth(), 0.01);
         panel.seekbarletterpadding.setProgress(25);
         assertEquals(0.25f, text.textPaint.getLetterSpacing(), 0.001);
+        Layout.Alignment[] cycle = {Layout.Alignment.ALIGN_OPPOSITE, Layout.Alignment.ALIGN_NORMAL, Layout.Alignment.ALIGN_CENTER};
+        for (Layout.Alignment alignment : cycle) {
+            click(panel.llTextalign);
+            assertEquals(alignment, text.alignment);
+        }
 
         touch(editor.stickerView, 0.01f);
         assertNull(editor.stickerView.getCurrentSticker());
@@ -225,6 +232,21 @@ public class PhotoEditorTest {
             click(editor.saveDialog.findViewById(R.id.btn_save_image));
             assertSize(shadowOf(editor).getNextStartedActivity().getStringExtra("path"), Math.round(w * option[1] / 2f), Math.round(h * option[1] / 2f));
         }
+    }
+
+    @Test
+    public void aFailedSaveOpensNoShareScreen() throws Exception {
+        open();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        // a file where the app's folder goes, so the photo cannot be written
+        assertTrue(new File(pictures, editor.getString(R.string.app_name) + "Story").createNewFile());
+        click(editor.imgdone);
+        click(editor.saveDialog.findViewById(R.id.btn_save_image));
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertNull(Myapplication.instance.photoFile);
+        assertFalse(editor.isFinishing());
+        assertEquals("Could not save the image", ShadowToast.getTextOfLatestToast());
     }
 
     static void assertSize(String path, int w, int h) throws Exception {
