@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityReelVideoPlayer;
 
 /**
- * On any info event, keeps the MediaPlayer, sets it to loop, fades out the cover image and hides
- * progress.
+ * On any info event, keeps the MediaPlayer and sets it to loop. A buffering start shows progress;
+ * any other event fades out the cover image and hides progress.
  */
 public class VideoInfoListener implements MediaPlayer.OnInfoListener {
     public final ActivityReelVideoPlayer player;
@@ -27,6 +27,10 @@ public class VideoInfoListener implements MediaPlayer.OnInfoListener {
         // MediaPlayer.
         players[0] = mp;
         mp.setLooping(true);
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+            player.progressLayout.setVisibility(View.VISIBLE);
+            return false;
+        }
         imageView.animate().alpha(0.0f).setDuration(200L).start();
         try {
             player.progressLayout.setVisibility(View.GONE);

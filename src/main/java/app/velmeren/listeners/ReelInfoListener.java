@@ -6,7 +6,8 @@ import android.widget.ImageView;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityReelVideoPlayer;
 
 /**
- * Reacts to every info event from the player, not only the first one.
+ * Reacts to every info event from the player, not only the first one. A buffering start shows the
+ * loading overlay; any other event hides it.
  */
 public class ReelInfoListener implements MediaPlayer.OnInfoListener {
 
@@ -24,6 +25,10 @@ public class ReelInfoListener implements MediaPlayer.OnInfoListener {
     public boolean onInfo(MediaPlayer mp, int what, int extra) {
         players[0] = mp;
         mp.setLooping(true);
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+            player.progressLayout.setVisibility(0);
+            return false;
+        }
         overlay.animate().alpha(0.0f).setDuration(200).start();
         try {
             player.progressLayout.setVisibility(8);

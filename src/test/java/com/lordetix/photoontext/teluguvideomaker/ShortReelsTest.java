@@ -37,7 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -213,5 +217,39 @@ public class ShortReelsTest {
 
         player.findViewById(R.id.img_Instagram).performClick();
         waitFor(() -> "Please Install Instagram".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aFeedAnswerWithAnErrorOrNoBodyEndsTheFetchSoTheNextIsSent() throws Exception {
+        int[] code = {500};
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> { ex.sendResponseHeaders(code[0], -1); ex.close(); });
+        server.start();
+        String base = System.getProperty("app.base.url");
+        System.setProperty("app.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            ActivityReelVideoPlayer player = Robolectric.buildActivity(ActivityReelVideoPlayer.class).setup().get();
+            for (int answer : new int[]{500, 200}) {
+                code[0] = answer;
+                boolean[] told = {false};
+                Constant.loadVideos(error -> told[0] = error, player);
+                waitFor(() -> told[0]);
+                assertTrue(Constant.canFetch);
+            }
+        } finally {
+            System.setProperty("app.base.url", base);
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aSaveThatCannotWriteIsToldAndSharesNothing() throws Exception {
+        ActivityReelVideoPlayer player = openPlayer(1);
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), player.getString(R.string.app_name));
+        folder.mkdirs();
+        assertTrue(new File(folder, "Created").createNewFile()); // a file where the folder goes
+        player.findViewById(R.id.img_Share).performClick();
+        waitFor(() -> "Video not saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(player).getNextStartedActivity());
     }
 }

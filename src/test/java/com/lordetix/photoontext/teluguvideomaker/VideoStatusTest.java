@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
@@ -208,5 +210,31 @@ public class VideoStatusTest {
 
         player.findViewById(R.id.img_Whatsapp).performClick();
         waitFor(() -> "Please Install Whatsapp".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void likedVideosButtonShowsTheLikedVideos() throws Exception {
+        ActivityVideoStatusList list = openAll();
+        videoinfo liked = new videoinfo();
+        liked.setVideourl("http://x/liked.mp4");
+        Constant.pendingVideos = new ArrayList<>(Collections.singletonList(liked));
+        ActivityReelVideoPlayer player = openPlayer(list, 0);
+        player.findViewById(R.id.btn_likevideo).performClick();
+        ActivityReelVideoPlayer likedPlayer = Robolectric.buildActivity(ActivityReelVideoPlayer.class, shadowOf(player).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, likedPlayer.adapter.getItemCount());
+        assertEquals("http://x/liked.mp4", shadowOf((VideoView) likedPlayer.recyclerView.getChildAt(0).findViewById(R.id.video_view)).getVideoURIString());
+    }
+
+    @Test
+    public void aSaveThatCannotWriteIsToldNotAsSaved() throws Exception {
+        ActivityVideoStatusList list = openAll();
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ActivityReelVideoPlayer player = openPlayer(list, 1);
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), player.getString(R.string.app_name));
+        folder.mkdirs();
+        assertTrue(new File(folder, "Created").createNewFile()); // a file where the folder goes
+        player.findViewById(R.id.img_Download).performClick();
+        waitFor(() -> "Video not saved".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -92,13 +92,17 @@ public class Constant {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, String responseString) {
                     getInstance().dismissProgress();
+                    Constant.canFetch = true;
 
                     if (responseString == null || responseString.equals("")) {
+                        if (Constant.callback != null) {
+                            Constant.callback.onResult(true);
+                            Constant.callback = null;
+                        }
                         return;
                     }
 
                     try {
-                        Constant.canFetch = true;
                         JSONObject json1 = new JSONObject(responseString);
                         JSONObject mjsonObject = json1.getJSONObject("payload");
                         JSONArray jsonArray = mjsonObject.getJSONArray("d");
@@ -142,6 +146,7 @@ public class Constant {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     getInstance().dismissProgress();
+                    Constant.canFetch = true;
 
                     if (Constant.callback != null) {
                         Constant.callback.onResult(true);

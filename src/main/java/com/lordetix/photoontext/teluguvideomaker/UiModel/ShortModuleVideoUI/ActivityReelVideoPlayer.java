@@ -360,6 +360,8 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
         @Override
         public String doInBackground(String... sUrl) {
+            InputStream input = null;
+            FileOutputStream output = null;
             try {
                 URL url = new URL(sUrl[0]);
 
@@ -380,7 +382,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                 String currentDateandTime = sdf.format(new Date());
 
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
 
                 File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
                         + File.separator + getString(R.string.app_name) + File.separator);
@@ -392,7 +394,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                 }
 
                 savedFile = new File(file, currentDateandTime + ".mp4");
-                FileOutputStream output = new FileOutputStream(savedFile);
+                output = new FileOutputStream(savedFile);
 
 
                 byte data[] = new byte[1024];
@@ -401,7 +403,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                 while ((count = input.read(data)) != -1) {
                     total += count;
                     // publishing the progress....
-                    publishProgress("" + (int) (total * 100 / fileLength));
+                    if (fileLength > 0) publishProgress("" + (int) (total * 100 / fileLength));
                     output.write(data, 0, count);
                 }
 
@@ -409,7 +411,17 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                 output.close();
                 input.close();
             } catch (Exception e) {
-
+                e.printStackTrace();
+                // a failed download is told in onPostExecute and leaves no partial file
+                try {
+                    if (input != null) input.close();
+                    if (output != null) {
+                        output.close();
+                        savedFile.delete();
+                    }
+                } catch (Exception ignored) {
+                }
+                return e.toString();
             }
             return null;
         }
@@ -429,6 +441,10 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         public void onPostExecute(String result) {
             super.onPostExecute(result);
             Constant.getInstance().dismissProgress();
+            if (result != null) {
+                Toast.makeText(activity, "Video not saved", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             try {
                 MediaScannerConnection.scanFile(activity,

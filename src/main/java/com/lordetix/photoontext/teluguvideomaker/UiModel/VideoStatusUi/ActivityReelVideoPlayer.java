@@ -130,10 +130,9 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
      */
     public int page=1;
     /**
-     * True only when the last response held at least one item. Every failure path sets it to
-     * false.
+     * True until a response holds no item. Every failure path sets it to false.
      */
-    public boolean hasMoreVideos;
+    public boolean hasMoreVideos = true;
 
 
 
@@ -147,8 +146,8 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
         LinearLayout btnlikevideo=(LinearLayout)findViewById(R.id.btn_likevideo);
 
         // Assigns the same list object, not a copy, so items appended to Constant.videoList appear
-        // here too.
-        videoList = Constant.videoList;
+        // here too. With "islikevideo" it shows the liked videos instead.
+        videoList = getIntent().hasExtra("islikevideo") ? Constant.pendingVideos : Constant.videoList;
         // nextInt(31999) yields 0..31998 and the increment moves that to 1..31999, so the seed is
         // never 0. It stays fixed for the life of this screen, so every page request from one
         // session sends the same seed.
@@ -383,6 +382,8 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
         @Override
         public String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]);
                 action=f_url[1];
@@ -392,7 +393,7 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
                 conection.connect();
                 int lenghtOfFile = conection.getContentLength();
                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
 
                 File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES) + File.separator + getString(R.string.app_name) + File.separator);
                 root.mkdirs();
@@ -403,7 +404,7 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
                 File mypath = new File(OurDir, timeStamp + ".mp4");
                 // Kept on the activity so onPostExecute and shareToApp can reach the file.
                 savedFile=mypath;
-                OutputStream output = new FileOutputStream(mypath);
+                output = new FileOutputStream(mypath);
 
                 byte data[] = new byte[1024];
 
@@ -412,15 +413,27 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
                     total += count;
                     // total is a long, so total*100 cannot overflow an int. For example, 512 000
                     // of 1 024 000 bytes gives 51 200 000 / 1 024 000 = 50.
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) publishProgress("" + (int) ((total * 100) / lenghtOfFile));
                     output.write(data, 0, count);
                 }
                 output.flush();
                 output.close();
                 input.close();
             } catch (Exception e) {
+                e.printStackTrace();
+                // a failed download is told in onPostExecute and leaves no partial file
+                try {
+                    if (input != null) input.close();
+                    if (output != null) {
+                        output.close();
+                        savedFile.delete();
+                    }
+                } catch (Exception ignored) {
+                }
+                return e.toString();
             }
-            // The result is always null; onPostExecute relies on savedFile and action instead.
+            // The result is null after a whole download; onPostExecute then relies on savedFile and
+            // action.
             return null;
         }
 
@@ -433,6 +446,10 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
         public void onPostExecute(String file_url) {
             super.onPostExecute(file_url);
             Constant.getInstance().dismissProgress();
+            if (file_url != null) {
+                Toast.makeText(activity, "Video not saved", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 // Registers the new file with the media scanner so gallery apps can list it.
                 MediaScannerConnection.scanFile(activity, new String[]{savedFile.getAbsolutePath()}, null,
@@ -539,9 +556,9 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
 
             try {
                 int videoCount = getItemCount();
-                // Runs on every bind of the last position. With 10 items, binding position 9 moves
-                // page from 1 to 2 and starts a request.
-                if (position == videoCount - 1) {
+                // Runs on a bind of the last position while pages keep coming, not for the liked
+                // videos. With 10 items, binding position 9 moves page from 1 to 2 and starts a request.
+                if (position == videoCount - 1 && hasMoreVideos && !getIntent().hasExtra("islikevideo")) {
                     page++;
                     loadVideos();
                 }

@@ -53,7 +53,7 @@ public class ActivityVideoStatusLang extends BaseAdActivity {
             {"Haryanvi\n(हरयाणवी)", "Haryanvi"},
             {"Malayalam\n(മലയാളം)", "Malayalam"},
             {"Bangla\n(বাংলা)", "Bangla"},
-            {"Odia\n(ଘୃଣା)", "Odia"}
+            {"Odia\n(ଓଡ଼ିଆ)", "Odia"}
 
     };
 
