@@ -146,8 +146,9 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
         LinearLayout btnlikevideo=(LinearLayout)findViewById(R.id.btn_likevideo);
 
         // Assigns the same list object, not a copy, so items appended to Constant.videoList appear
-        // here too. With "islikevideo" it shows the liked videos instead.
-        videoList = getIntent().hasExtra("islikevideo") ? Constant.pendingVideos : Constant.videoList;
+        // here too. With "islikevideo" it shows a copy of the liked videos instead, so an unlike
+        // here does not shrink the shown list.
+        videoList = getIntent().hasExtra("islikevideo") ? new ArrayList<>(Constant.pendingVideos) : Constant.videoList;
         // nextInt(31999) yields 0..31998 and the increment moves that to 1..31999, so the seed is
         // never 0. It stays fixed for the life of this screen, so every page request from one
         // session sends the same seed.
