@@ -306,8 +306,8 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
                     if (position == getItemCount() - 1) {
 
                         try {
-                            // The token is cleared before loading, so this call fetches from the
-                            // start instead of continuing from a saved page.
+                            // loadVideos sends no page token: the feed keeps each user's place, so
+                            // this call continues the feed.
                             Constant.nextPageToken = null;
                             Constant.loadVideos(new DataChangeListener(ActivityReelVideoPlayer.this),ActivityReelVideoPlayer.this);
                         } catch (UnsupportedEncodingException e) {
