@@ -24,12 +24,12 @@ import app.databinding.ContentHomeBindingImpl;
 import app.databinding.CustomControlsBindingImpl;
 import app.databinding.DialogDeleteVideoBinding;
 import app.databinding.DialogExitBindingImpl;
-import app.databinding.DownloadDialogBindingImplOld;
+import app.databinding.SaveOptionsBindingImpl;
 import app.databinding.DownloadDialogBindingImpl;
 import app.databinding.ExportVideoBindingImpl;
 import app.databinding.NoCreationsBindingImpl;
 import app.databinding.NoInternetBindingImpl;
-import app.databinding.RowVideoListBindingImpl2;
+import app.databinding.RowVideoListNamedBindingImpl;
 import app.databinding.RowCategoryListBindingImpl;
 import app.databinding.ListItemGameBindingImpl;
 import app.databinding.ListItemSimpleBindingImpl;
@@ -190,11 +190,11 @@ public class BindingMapper extends DataBinderMapper {
                         return new DialogExitBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_exit_screen is invalid. Received: " + tag);
-                // dialog_save_memes builds DownloadDialogBindingImplOld, and download_dialog in
+                // dialog_save_memes builds SaveOptionsBindingImpl, and download_dialog in
                 // case 16 builds DownloadDialogBindingImpl.
                 case 15:
                     if ("layout/dialog_save_memes_0".equals(tag)) {
-                        return new DownloadDialogBindingImplOld(component, view);
+                        return new SaveOptionsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_save_memes is invalid. Received: " + tag);
                 case 16:
@@ -217,11 +217,11 @@ public class BindingMapper extends DataBinderMapper {
                         return new NoInternetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_no_internet is invalid. Received: " + tag);
-                // myvideolistitem builds RowVideoListBindingImpl2, while row_story in case 27
+                // myvideolistitem builds RowVideoListNamedBindingImpl, while row_story in case 27
                 // builds RowVideoListBindingImpl.
                 case 20:
                     if ("layout/myvideolistitem_0".equals(tag)) {
-                        return new RowVideoListBindingImpl2(component, view);
+                        return new RowVideoListNamedBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for myvideolistitem is invalid. Received: " + tag);
                 case 21:
@@ -251,7 +251,7 @@ public class BindingMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for row_layout_image_list is invalid. Received: " + tag);
                 case 26:
                     if ("layout/row_layout_video_list_0".equals(tag)) {
-                        return new RowVideoListBindingImpl2(component, view);
+                        return new RowVideoListNamedBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for row_layout_video_list is invalid. Received: " + tag);
                 case 27:

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the save-options dialog (dialog_save_memes): three scale options, each with an icon, a
- * label and a size text, plus the save button and the close view. DownloadDialogBindingImplOld
+ * label and a size text, plus the save button and the close view. SaveOptionsBindingImpl
  * passes them in this constructor's order.
  */
 public abstract class SaveOptionsBinding extends ViewDataBinding {

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.MyCreationVideoData;
 import com.lordetix.photoontext.teluguvideomaker.R;
 
-import app.databinding.RowVideoListBinding2;
+import app.databinding.RowVideoListNamedBinding;
 import androidx.databinding.DataBindingUtil;
 
 import java.io.File;
@@ -51,8 +51,8 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowVideoListBinding2 rowVideoListBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.myvideolistitem, parent, false);
-        return new MyCreationViewHolder(rowVideoListBinding2);
+        RowVideoListNamedBinding rowVideoListNamedBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.myvideolistitem, parent, false);
+        return new MyCreationViewHolder(rowVideoListNamedBinding);
     }
 
     @Override
@@ -70,9 +70,9 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
     }
 
     public class MyCreationViewHolder extends RecyclerView.ViewHolder {
-        public RowVideoListBinding2 binding;
+        public RowVideoListNamedBinding binding;
 
-        public MyCreationViewHolder(RowVideoListBinding2 VideoListItemBinding) {
+        public MyCreationViewHolder(RowVideoListNamedBinding VideoListItemBinding) {
             super(VideoListItemBinding.getRoot());
             binding = VideoListItemBinding;
         }

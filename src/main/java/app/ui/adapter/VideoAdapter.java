@@ -16,7 +16,7 @@ import com.lordetix.photoontext.teluguvideomaker.ModelClass.ModelVideoList;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivitySearchVideoList;
 
-import app.databinding.RowVideoListBinding2;
+import app.databinding.RowVideoListNamedBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,16 +91,16 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflates row_layout_video_list, whose binding type is RowVideoListBinding2.
-        RowVideoListBinding2 binding = (RowVideoListBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
+        // Inflates row_layout_video_list, whose binding type is RowVideoListNamedBinding.
+        RowVideoListNamedBinding binding = (RowVideoListNamedBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
         return new VideoViewHolder(binding);
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
 
-        public RowVideoListBinding2 binding;
+        public RowVideoListNamedBinding binding;
 
-        public VideoViewHolder(RowVideoListBinding2 rule) {
+        public VideoViewHolder(RowVideoListNamedBinding rule) {
             super(rule.getRoot());
             this.binding = rule;
         }

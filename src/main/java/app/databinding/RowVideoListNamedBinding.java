@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the video list row views. progressImage is the view with id progress in the subclass's
  * map.
  */
-public abstract class RowVideoListBinding2 
+public abstract class RowVideoListNamedBinding 
   extends ViewDataBinding
 {
   public final RelativeLayout rootView;
@@ -32,7 +32,7 @@ public abstract class RowVideoListBinding2
    * The four ImageViews are told apart only by position: ivBackNewHot, ivNew, progressImage, then
    * videoListThumb.
    */
-  public RowVideoListBinding2(Object paramObject, View paramView, int paramInt, RelativeLayout paramRelativeLayout1, RelativeLayout paramRelativeLayout2, ImageView paramImageView1, ImageView paramImageView2, ConstraintLayout paramConstraintLayout, ImageView paramImageView3, TextView paramTextView, ImageView paramImageView4)
+  public RowVideoListNamedBinding(Object paramObject, View paramView, int paramInt, RelativeLayout paramRelativeLayout1, RelativeLayout paramRelativeLayout2, ImageView paramImageView1, ImageView paramImageView2, ConstraintLayout paramConstraintLayout, ImageView paramImageView3, TextView paramTextView, ImageView paramImageView4)
   {
     super(paramObject, paramView, paramInt);
     this.rootView = paramRelativeLayout1;

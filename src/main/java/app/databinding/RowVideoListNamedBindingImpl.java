@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lordetix.photoontext.teluguvideomaker.R;
 
-public class RowVideoListBindingImpl2 
-  extends RowVideoListBinding2
+public class RowVideoListNamedBindingImpl 
+  extends RowVideoListNamedBinding
 {
  /**
   * Ids take slots 1 to 7. Slot 0 is the root, found without an id.
@@ -34,14 +34,14 @@ public class RowVideoListBindingImpl2
   
   public long mDirtyFlags = -1L;
   
-  public RowVideoListBindingImpl2(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public RowVideoListNamedBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Size 8 covers root slot 0 plus slots 1 to 7.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private RowVideoListBindingImpl2(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private RowVideoListNamedBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     // progressImage comes from slot 2 (id progress) but is passed sixth, after slot 6, following
     // the base constructor.

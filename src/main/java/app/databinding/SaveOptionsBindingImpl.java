@@ -12,7 +12,7 @@ import com.lordetix.photoontext.teluguvideomaker.R;
  * Binds the save options layout. The superclass receives its views by position, and the root stays
  * in this class.
  */
-public class DownloadDialogBindingImplOld extends SaveOptionsBinding {
+public class SaveOptionsBindingImpl extends SaveOptionsBinding {
     /**
      * Fourteen id slots plus the root make 15 entries.
      */
@@ -38,11 +38,11 @@ public class DownloadDialogBindingImplOld extends SaveOptionsBinding {
         viewIds.put(R.id.btn_save_image, 14);
     }
 
-    public DownloadDialogBindingImplOld(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SaveOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewIds));
     }
 
-    private DownloadDialogBindingImplOld(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SaveOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the superclass parameters. Slot 1, layout_close_dialog, is passed as a
         // plain View, so any view type works there.
         super(bindingComponent, root, 0
