@@ -58,7 +58,6 @@ public class ActivityGameBindingImpl
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
-      return;
     }
   }
   

@@ -58,7 +58,6 @@ public class ActivityStartBindingImpl
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
-      return;
     }
   }
   

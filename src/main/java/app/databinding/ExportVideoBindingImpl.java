@@ -58,7 +58,6 @@ public class ExportVideoBindingImpl
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
-      return;
     }
   }
   

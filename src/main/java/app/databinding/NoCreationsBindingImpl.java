@@ -47,7 +47,6 @@ public class NoCreationsBindingImpl
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
-      return;
     }
   }
   

@@ -50,7 +50,6 @@ public class NoInternetBindingImpl
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
-      return;
     }
   }
   

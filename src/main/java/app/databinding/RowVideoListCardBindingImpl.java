@@ -65,7 +65,6 @@ public class RowVideoListCardBindingImpl
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
-      return;
     }
   }
   

@@ -57,7 +57,6 @@ public class RowVideoListNamedBindingImpl
     synchronized (this)
     {
       this.mDirtyFlags = 0L;
-      return;
     }
   }
   
