@@ -36,9 +36,9 @@ public class ActivityGameBindingImpl
     // ivPlayQuiz (slot 5) goes in before rvGame (slot 4) and textTitle (slot 3), following the
     // base constructor.
     super(paramDataBindingComponent, paramView, 0, (ImageView) bindings[2], (ImageView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3]);
-    this.mboundView1 = ((RelativeLayout) bindings[0]);
+    this.mboundView1 = (RelativeLayout) bindings[0];
     this.mboundView1.setTag("layout/activity_game_list_0");
-        this.mboundView2 = ((LinearLayout) bindings[1]);
+    this.mboundView2 = (LinearLayout) bindings[1];
     this.mboundView2.setTag(null);
     setRootTag(paramView);
     invalidateAll();

@@ -33,9 +33,9 @@ public class ActivityStartBindingImpl
   private ActivityStartBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     super(paramDataBindingComponent, paramView, 0, (ImageView) bindings[2], (AVLoadingIndicatorView) bindings[5], (RecyclerView) bindings[3], (RecyclerView) bindings[4]);
-    this.mboundView1 = ((LinearLayout) bindings[0]);
+    this.mboundView1 = (LinearLayout) bindings[0];
     this.mboundView1.setTag("layout/activity_start_0");
-        this.mboundView2 = ((LinearLayout) bindings[1]);
+    this.mboundView2 = (LinearLayout) bindings[1];
     // The inner layout keeps no tag once mapped.
     this.mboundView2.setTag(null);
     // Stores this binding on the root view under the dataBinding tag key.

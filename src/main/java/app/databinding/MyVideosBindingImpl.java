@@ -47,9 +47,9 @@ public class MyVideosBindingImpl
   private MyVideosBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     super(paramDataBindingComponent, paramView, 1,(ContentHomeBinding) bindings[2],(ImageView) bindings[4],(FrameLayout) bindings[3],(TextView) bindings[5]);
-    this.mboundView1 = ((RelativeLayout) bindings[0]);
+    this.mboundView1 = (RelativeLayout) bindings[0];
     this.mboundView1.setTag("layout/activity_my_videos_0");
-        this.mboundView2 = ((LinearLayout) bindings[1]);
+    this.mboundView2 = (LinearLayout) bindings[1];
     this.mboundView2.setTag("binding_1");
     setRootTag(paramView);
     invalidateAll();

@@ -61,9 +61,9 @@ public class PlayMyVideoBindingImpl
     // Arguments follow the base constructor's order, not slot order: slot 9 first, then 11, 10, 7
     // and 8.
     super(paramDataBindingComponent, paramView, 1,(PlayerView) bindings[4],(ImageView) bindings[9],(ImageView) bindings[11],(ImageView) bindings[10],(ImageView) bindings[7],(ImageView) bindings[8],(AspectRatioFrameLayout) bindings[3],(NoInternetBinding) bindings[2],(LinearLayout) bindings[12],(ProgressBar) bindings[13],(ProgressBar) bindings[5],(View) bindings[6]);
-    this.mboundView1 = ((LinearLayout) bindings[0]);
+    this.mboundView1 = (LinearLayout) bindings[0];
     this.mboundView1.setTag("layout/activity_play_my_video_0");
-        this.mboundView2 = ((RelativeLayout) bindings[1]);
+    this.mboundView2 = (RelativeLayout) bindings[1];
     this.mboundView2.setTag("binding_1");
     setRootTag(paramView);
     invalidateAll();

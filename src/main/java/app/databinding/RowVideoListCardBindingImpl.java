@@ -53,7 +53,7 @@ public class RowVideoListCardBindingImpl
     // Arguments follow the base constructor's order, not slot order, so slot 8 comes before slot
     // 7.
     super(paramDataBindingComponent, paramView, 0, (LinearLayout) bindings[1], (RelativeLayout) bindings[2], (ImageView) bindings[4], (LottieAnimationView) bindings[5], (ConstraintLayout) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[7], (ImageView) bindings[3]);
-    this.mRoot = ((RelativeLayout) bindings[0]);
+    this.mRoot = (RelativeLayout) bindings[0];
     this.mRoot.setTag("layout/row_layout_video_list_0");
     setRootTag(paramView);
     invalidateAll();
