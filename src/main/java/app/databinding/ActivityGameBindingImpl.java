@@ -24,23 +24,23 @@ public class ActivityGameBindingImpl
   public final LinearLayout mboundView2;
   public long mDirtyFlags = -1L;
   
-  public ActivityGameBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public ActivityGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // Size 6 is slots 0 and 1 plus id slots 2 to 5.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ActivityGameBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private ActivityGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // ivPlayQuiz (slot 5) goes in before rvGame (slot 4) and textTitle (slot 3), following the
     // base constructor.
-    super(paramDataBindingComponent, paramView, 0, (ImageView) bindings[2], (ImageView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3]);
+    super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3]);
     this.mboundView1 = (RelativeLayout) bindings[0];
     this.mboundView1.setTag("layout/activity_game_list_0");
     this.mboundView2 = (LinearLayout) bindings[1];
     this.mboundView2.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   

@@ -23,23 +23,23 @@ public class ActivityStartBindingImpl
   public final LinearLayout mboundView2;
   public long mDirtyFlags = -1L;
   
-  public ActivityStartBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public ActivityStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // Size 6 is slots 0 and 1 plus id slots 2 to 5.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ActivityStartBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private ActivityStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, 0, (ImageView) bindings[2], (AVLoadingIndicatorView) bindings[5], (RecyclerView) bindings[3], (RecyclerView) bindings[4]);
+    super(bindingComponent, root, 0, (ImageView) bindings[2], (AVLoadingIndicatorView) bindings[5], (RecyclerView) bindings[3], (RecyclerView) bindings[4]);
     this.mboundView1 = (LinearLayout) bindings[0];
     this.mboundView1.setTag("layout/activity_start_0");
     this.mboundView2 = (LinearLayout) bindings[1];
     // The inner layout keeps no tag once mapped.
     this.mboundView2.setTag(null);
     // Stores this binding on the root view under the dataBinding tag key.
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   

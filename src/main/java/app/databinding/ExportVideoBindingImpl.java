@@ -34,21 +34,21 @@ public class ExportVideoBindingImpl
    */
   public long mDirtyFlags = -1L;
   
-  public ExportVideoBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public ExportVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // Size 6 is slots 0 and 1 plus id slots 2 to 5.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ExportVideoBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private ExportVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // progressFrame (slot 1) is passed third, after slots 5 and 2, to match the base constructor.
-    super(paramDataBindingComponent, paramView, 0, (CircularProgressView) bindings[5], (LinearLayout) bindings[2], (FrameLayout) bindings[1], (LottieAnimationView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[4]);
+    super(bindingComponent, root, 0, (CircularProgressView) bindings[5], (LinearLayout) bindings[2], (FrameLayout) bindings[1], (LottieAnimationView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[4]);
     // Leaves progressFrame with no tag.
     this.progressFrame.setTag(null);
     this.rootLayout.setTag("layout/layout_export_video_0");
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   

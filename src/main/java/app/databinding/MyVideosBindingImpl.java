@@ -38,20 +38,20 @@ public class MyVideosBindingImpl
 
   }
   
-  public MyVideosBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public MyVideosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private MyVideosBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private MyVideosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, 1,(ContentHomeBinding) bindings[2],(ImageView) bindings[4],(FrameLayout) bindings[3],(TextView) bindings[5]);
+    super(bindingComponent, root, 1,(ContentHomeBinding) bindings[2],(ImageView) bindings[4],(FrameLayout) bindings[3],(TextView) bindings[5]);
     this.mboundView1 = (RelativeLayout) bindings[0];
     this.mboundView1.setTag("layout/activity_my_videos_0");
     this.mboundView2 = (LinearLayout) bindings[1];
     this.mboundView2.setTag("binding_1");
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   

@@ -25,19 +25,19 @@ public class NoCreationsBindingImpl
 
   public long mDirtyFlags = -1L;
   
-  public NoCreationsBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public NoCreationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // Size 2 covers root slot 0 and button slot 1.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private NoCreationsBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private NoCreationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The button (slot 1) is passed before the root (slot 0).
-    super(paramDataBindingComponent, paramView, 0, (TextView) bindings[1], (LinearLayout) bindings[0]);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (LinearLayout) bindings[0]);
     this.rootLayout.setTag("layout/layout_no_creations_0");
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   

@@ -28,19 +28,19 @@ public class NoInternetBindingImpl
   
   public long mDirtyFlags = -1L;
   
-  public NoInternetBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public NoInternetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // Size 3 covers slots 0 to 2.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private NoInternetBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private NoInternetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The button (slot 2) is passed first, matching the base constructor's order.
-    super(paramDataBindingComponent, paramView, 0, (TextView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
+    super(bindingComponent, root, 0, (TextView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
     this.rootLayout.setTag("layout/layout_no_internet_0");
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   

@@ -49,23 +49,23 @@ public class PlayMyVideoBindingImpl
   public final LinearLayout mboundView1;
   public final RelativeLayout mboundView2;
   
-  public PlayMyVideoBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public PlayMyVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // The 14 slots are: root 0, include container 1, included binding 2, and id slots 3 to 13.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private PlayMyVideoBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private PlayMyVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Arguments follow the base constructor's order, not slot order: slot 9 first, then 11, 10, 7
     // and 8.
-    super(paramDataBindingComponent, paramView, 1,(PlayerView) bindings[4],(ImageView) bindings[9],(ImageView) bindings[11],(ImageView) bindings[10],(ImageView) bindings[7],(ImageView) bindings[8],(AspectRatioFrameLayout) bindings[3],(NoInternetBinding) bindings[2],(LinearLayout) bindings[12],(ProgressBar) bindings[13],(ProgressBar) bindings[5],(View) bindings[6]);
+    super(bindingComponent, root, 1,(PlayerView) bindings[4],(ImageView) bindings[9],(ImageView) bindings[11],(ImageView) bindings[10],(ImageView) bindings[7],(ImageView) bindings[8],(AspectRatioFrameLayout) bindings[3],(NoInternetBinding) bindings[2],(LinearLayout) bindings[12],(ProgressBar) bindings[13],(ProgressBar) bindings[5],(View) bindings[6]);
     this.mboundView1 = (LinearLayout) bindings[0];
     this.mboundView1.setTag("layout/activity_play_my_video_0");
     this.mboundView2 = (RelativeLayout) bindings[1];
     this.mboundView2.setTag("binding_1");
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   

@@ -41,21 +41,21 @@ public class RowVideoListCardBindingImpl
   public final RelativeLayout mRoot;
   public long mDirtyFlags = -1L;
   
-  public RowVideoListCardBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public RowVideoListCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // Size 9 is root slot 0 plus slots 1 to 8.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private RowVideoListCardBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private RowVideoListCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Arguments follow the base constructor's order, not slot order, so slot 8 comes before slot
     // 7.
-    super(paramDataBindingComponent, paramView, 0, (LinearLayout) bindings[1], (RelativeLayout) bindings[2], (ImageView) bindings[4], (LottieAnimationView) bindings[5], (ConstraintLayout) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[7], (ImageView) bindings[3]);
+    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RelativeLayout) bindings[2], (ImageView) bindings[4], (LottieAnimationView) bindings[5], (ConstraintLayout) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[7], (ImageView) bindings[3]);
     this.mRoot = (RelativeLayout) bindings[0];
     this.mRoot.setTag("layout/row_layout_video_list_0");
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
 

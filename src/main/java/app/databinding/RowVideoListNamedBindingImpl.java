@@ -34,20 +34,20 @@ public class RowVideoListNamedBindingImpl
   
   public long mDirtyFlags = -1L;
   
-  public RowVideoListNamedBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public RowVideoListNamedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // Size 8 covers root slot 0 plus slots 1 to 7.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private RowVideoListNamedBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private RowVideoListNamedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // progressImage comes from slot 2 (id progress) but is passed sixth, after slot 6, following
     // the base constructor.
-    super(paramDataBindingComponent, paramView, 0, (RelativeLayout) bindings[0], (RelativeLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (ConstraintLayout) bindings[6], (ImageView) bindings[2], (TextView) bindings[7], (ImageView) bindings[3]);
+    super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (RelativeLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (ConstraintLayout) bindings[6], (ImageView) bindings[2], (TextView) bindings[7], (ImageView) bindings[3]);
     this.rootView.setTag("layout/row_layout_video_list_0");
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
