@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import app.ui.adapter.StoryAdapter;
-import app.ui.adapter.StoryAdapter2;
+import app.ui.adapter.StoryCategoryAdapter;
 import app.ui.adapter.StoryListAdapter;
 import app.video.editor.main.helpers.AppConfig;
 import localserver.LocalServer;
@@ -68,7 +68,7 @@ public class StoryTemplatesTest {
         assertEquals(home.stories.get(0).getData().size(), design.size());
         assertEquals(design.size(), home.binding.rvStory.getAdapter().getItemCount());
 
-        StoryAdapter2.StoryViewHolder chip = (StoryAdapter2.StoryViewHolder) holder(home.binding.rvStoryCategory, 1);
+        StoryCategoryAdapter.StoryViewHolder chip = (StoryCategoryAdapter.StoryViewHolder) holder(home.binding.rvStoryCategory, 1);
         assertEquals("Birthday", chip.binding.textCategoryTitle.getText().toString());
         chip.binding.root.performClick();
         ActivityStoryList list = Robolectric.buildActivity(ActivityStoryList.class,

@@ -17,7 +17,7 @@ import com.lordetix.photoontext.teluguvideomaker.Myapplication;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.RestAPICLass.APIClient;
 import app.ui.adapter.StoryAdapter;
-import app.ui.adapter.StoryAdapter2;
+import app.ui.adapter.StoryCategoryAdapter;
 import ads.manager.AdManager;
 import app.network.api.VideoApiService;
 import app.video.editor.main.helpers.AppConfig;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public class ActivityStoryHome extends BaseAdActivity {
 
     public StartActivityBinding binding;
-    public StoryAdapter2 storyAdapter;
+    public StoryCategoryAdapter storyAdapter;
     public String position ="";
     public StoryAdapter designAdapter;
     public ArrayList<StoryModel> stories = new ArrayList<>();
@@ -95,7 +95,7 @@ public class ActivityStoryHome extends BaseAdActivity {
             // Adapters are only set when at least one story was parsed, so an empty "data" array
             // leaves both lists without an adapter.
             if (stories.size() > 0) {
-                storyAdapter = new StoryAdapter2(ActivityStoryHome.this, stories, new StoryHomeCallback(ActivityStoryHome.this));
+                storyAdapter = new StoryCategoryAdapter(ActivityStoryHome.this, stories, new StoryHomeCallback(ActivityStoryHome.this));
                 // The shared designItems list is cleared before refilling so reopening this screen
                 // does not append duplicates.
                 AppConfig.getInstance().designItems.clear();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Story list showing each StoryModel's name. A tap opens it behind an interstitial.
  */
-public class StoryAdapter2 extends RecyclerView.Adapter {
+public class StoryCategoryAdapter extends RecyclerView.Adapter {
     public ArrayList<StoryModel> stories;
     public StoryListener listener;
 
@@ -29,7 +29,7 @@ public class StoryAdapter2 extends RecyclerView.Adapter {
     /**
      * context is not kept; only the list and the listener are stored.
      */
-    public StoryAdapter2(Context context, ArrayList<StoryModel> arrayList, StoryListener activity) {
+    public StoryCategoryAdapter(Context context, ArrayList<StoryModel> arrayList, StoryListener activity) {
         this.stories = arrayList;
         this.listener = activity;
     }
@@ -54,7 +54,7 @@ public class StoryAdapter2 extends RecyclerView.Adapter {
         String title = this.stories.get(position).getName();
         myViewHolder.binding.textCategoryTitle.setText(title);
         // The listener takes the holder, so the tapped story is looked up at click time.
-        myViewHolder.binding.root.setOnClickListener(new StoryClickListener2(this, myViewHolder));
+        myViewHolder.binding.root.setOnClickListener(new StoryCategoryClickListener(this, myViewHolder));
     }
 
 

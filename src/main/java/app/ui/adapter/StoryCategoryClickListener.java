@@ -8,19 +8,19 @@ import ads.manager.AdManager;
 import editor.post.listeners.OpenStoryListCallback;
 import editor.post.listeners.StoryHomeCallback;
 
-public class StoryClickListener2 implements View.OnClickListener{
-    public final StoryAdapter2.StoryViewHolder holder;
-    public final StoryAdapter2 adapter;
+public class StoryCategoryClickListener implements View.OnClickListener{
+    public final StoryCategoryAdapter.StoryViewHolder holder;
+    public final StoryCategoryAdapter adapter;
 
-    public StoryClickListener2(StoryAdapter2 categoryListAdapter, StoryAdapter2.StoryViewHolder categoryHolder) {
+    public StoryCategoryClickListener(StoryCategoryAdapter categoryListAdapter, StoryCategoryAdapter.StoryViewHolder categoryHolder) {
         this.adapter = categoryListAdapter;
         this.holder = categoryHolder;
     }
 
     @Override
     public void onClick(View p1) {
-        StoryAdapter2 adapter =this.adapter;
-        StoryAdapter2.StoryListener callback = adapter.listener;
+        StoryCategoryAdapter adapter =this.adapter;
+        StoryCategoryAdapter.StoryListener callback = adapter.listener;
         if (callback != null) {
             // The position is read when tapped, so it matches the list after later changes. The
             // callback must be a StoryHomeCallback, or the cast fails.
