@@ -58,11 +58,11 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         MyCreationViewHolder myCreationViewHolder = (MyCreationViewHolder) holder;
-        MyCreationVideoData mDataList = items.get(position);
+        MyCreationVideoData savedVideo = items.get(position);
         // The name row is hidden on every bind, so only the thumbnail shows.
         myCreationViewHolder.binding.layoutVideoName.setVisibility(View.GONE);
         // getFilePath() must be non-null, because new File(null) throws NullPointerException.
-        Glide.with(context).load(Uri.fromFile(new File(mDataList.getFilePath()))).into(myCreationViewHolder.binding.videoListThumb);
+        Glide.with(context).load(Uri.fromFile(new File(savedVideo.getFilePath()))).into(myCreationViewHolder.binding.videoListThumb);
         // The listener gets the holder rather than the position, so the item is looked up when
         // tapped.
         myCreationViewHolder.binding.rootView.setOnClickListener(new MyCreationClickListener(this, myCreationViewHolder));

@@ -28,10 +28,10 @@ public class MyCreationClickListener implements View.OnClickListener {
             holder.getAdapterPosition();
             // The position is read at click time, so it follows inserts and removes made after
             // binding.
-            MyCreationVideoData mDataList = adapter.items.get(holder.getAdapterPosition());
+            MyCreationVideoData savedVideo = adapter.items.get(holder.getAdapterPosition());
             // The listener must be a MyVideoActivity; the cast fails for any other type.
             MyVideoActivity videoActivity = (MyVideoActivity) listener;
-            AdManager.getInstance().showInterstitial(MyVideoActivity.activity, new ShareVideoCallback(videoActivity, mDataList));
+            AdManager.getInstance().showInterstitial(MyVideoActivity.activity, new ShareVideoCallback(videoActivity, savedVideo));
         }
     }
 }

@@ -37,14 +37,14 @@ public class ShortReelAdapter extends RecyclerView.Adapter {
 
     public interface ShortReelListener {}
 
-    public ShortReelAdapter(ActivityShortReelVideoList paramVideoListActivity, ShortReelListener paramListClickHandler, ArrayList<videoinfo> paramArrayList) {
+    public ShortReelAdapter(ActivityShortReelVideoList reelActivity, ShortReelListener clickHandler, ArrayList<videoinfo> reelVideos) {
         // The empty list is replaced by the argument below. A null argument leaves videos null,
         // which getItemCount treats as empty.
         this.videos = new ArrayList();
-        this.activity = paramVideoListActivity;
-        this.listener = paramListClickHandler;
-        this.videos = paramArrayList;
-        LayoutInflater inflater = (LayoutInflater)paramVideoListActivity.getSystemService("layout_inflater");
+        this.activity = reelActivity;
+        this.listener = clickHandler;
+        this.videos = reelVideos;
+        LayoutInflater inflater = (LayoutInflater)reelActivity.getSystemService("layout_inflater");
     }
 
     public int getItemCount() {
@@ -59,12 +59,12 @@ public class ShortReelAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ShortReelViewHolder holders = (ShortReelViewHolder)holder;
+        ShortReelViewHolder reelHolder = (ShortReelViewHolder)holder;
         this.current = this.videos.get(position);
-        Glide.with(this.activity).load(this.current.thumbnail_original).into(holders.thumbnail);
-        Glide.with(this.activity).load(this.current.thumbnail).into(holders.circle);
-        holders.username.setText(this.current.user);
-        holders.card.setOnClickListener(new ShortReelClickListener(this, position));
+        Glide.with(this.activity).load(this.current.thumbnail_original).into(reelHolder.thumbnail);
+        Glide.with(this.activity).load(this.current.thumbnail).into(reelHolder.circle);
+        reelHolder.username.setText(this.current.user);
+        reelHolder.card.setOnClickListener(new ShortReelClickListener(this, position));
         // This runs on each bind of the last row, rebinds included, and each such bind starts
         // another load.
         if (position == getItemCount() - 1) {
@@ -94,12 +94,12 @@ public class ShortReelAdapter extends RecyclerView.Adapter {
 
         public TextView username;
 
-        public ShortReelViewHolder(View param1View) {
-            super(param1View);
-            this.thumbnail = param1View.findViewById(R.id.thumbimage);
-            this.card = param1View.findViewById(R.id.card_view);
-            this.circle = param1View.findViewById(R.id.imgcircle);
-            this.username = param1View.findViewById(R.id.username);
+        public ShortReelViewHolder(View reelView) {
+            super(reelView);
+            this.thumbnail = reelView.findViewById(R.id.thumbimage);
+            this.card = reelView.findViewById(R.id.card_view);
+            this.circle = reelView.findViewById(R.id.imgcircle);
+            this.username = reelView.findViewById(R.id.username);
         }
     }
 }

@@ -51,9 +51,9 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        StickerViewHolder kodeHolder = (StickerViewHolder) holder;
-        kodeHolder.image.setImageDrawable(this.drawables[position]);
-        kodeHolder.image.setOnClickListener(new StickerClickListener(this, position));
+        StickerViewHolder stickerHolder = (StickerViewHolder) holder;
+        stickerHolder.image.setImageDrawable(this.drawables[position]);
+        stickerHolder.image.setOnClickListener(new StickerClickListener(this, position));
     }
 
 
