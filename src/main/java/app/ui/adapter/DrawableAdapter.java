@@ -75,15 +75,15 @@ public class DrawableAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        DrawableViewHolder mViewHolder = (DrawableViewHolder) holder;
+        DrawableViewHolder drawableHolder = (DrawableViewHolder) holder;
         if (mode == 1) {
             Glide.with(this.activity);
             throw null;
         } else {
             // Requires mode 2 or 3, since only those modes set blendImage.
-            mViewHolder.blendImage.setImageDrawable(drawables[position]);
+            drawableHolder.blendImage.setImageDrawable(drawables[position]);
 
-            ((DrawableViewHolder) holder).blendImage
+            drawableHolder.blendImage
                     .setOnClickListener(new DrawableClickListener(this, position));
         }
     }

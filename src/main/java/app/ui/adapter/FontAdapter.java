@@ -54,24 +54,23 @@ public class FontAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FontViewHolder viewHolder = (FontViewHolder) holder;
-        FontViewHolder mViewHolder = viewHolder;
+        FontViewHolder fontHolder = (FontViewHolder) holder;
         // Example: a font named "a.ttf" loads "fonts/a.ttf". A missing asset throws at bind time.
         // A Typeface is built on every bind.
         Typeface fontFace = Typeface.createFromAsset(this.context.getAssets(), new StringBuilder("fonts/").append(this.fonts[position]).toString());
-        mViewHolder.fontLabel.setTypeface(fontFace);
+        fontHolder.fontLabel.setTypeface(fontFace);
         // An empty text keeps the layout's own label text.
         if (!this.text.equals("")) {
-            mViewHolder.fontLabel.setText(this.text);
+            fontHolder.fontLabel.setText(this.text);
         }
-        mViewHolder.fontLabel.setVisibility(View.VISIBLE);
+        fontHolder.fontLabel.setVisibility(View.VISIBLE);
         // Only the row at position 1 is drawn at 13, and every other row at 25.
         if (position == 1) {
-            mViewHolder.fontLabel.setTextSize(13.0f);
+            fontHolder.fontLabel.setTextSize(13.0f);
         } else {
-            mViewHolder.fontLabel.setTextSize(25.0f);
+            fontHolder.fontLabel.setTextSize(25.0f);
         }
-        ((FontViewHolder) holder).fontLabel.setOnClickListener(new FontClickListener(this, position));
+        fontHolder.fontLabel.setOnClickListener(new FontClickListener(this, position));
     }
 
     @Override
