@@ -75,9 +75,9 @@ public class EditorAdapter extends RecyclerView.Adapter {
         // Both branches set visibility because recycled holders may still show the indicator from
         // another row.
         if (ActivityPhotoEditorPost.pendingAction == (position + 1)) {
-            ((EditorViewHolder) holder).tabIndicator.setVisibility(View.VISIBLE);
+            viewHolder.tabIndicator.setVisibility(View.VISIBLE);
         } else {
-            ((EditorViewHolder) holder).tabIndicator.setVisibility(View.GONE);
+            viewHolder.tabIndicator.setVisibility(View.GONE);
         }
     }
 

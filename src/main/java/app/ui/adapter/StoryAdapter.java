@@ -52,7 +52,7 @@ public class StoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowVideoListBinding binding = (RowVideoListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story, parent, false);
+        RowVideoListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story, parent, false);
         return new StoryViewHolder(binding);
     }
 

@@ -53,7 +53,7 @@ public class StoryListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates row_story_list, whose binding type is RowVideoListAltBinding.
-        RowVideoListAltBinding binding = (RowVideoListAltBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story_list, parent, false);
+        RowVideoListAltBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story_list, parent, false);
         return new StoryListViewHolder(binding);
     }
 

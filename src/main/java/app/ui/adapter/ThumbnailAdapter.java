@@ -46,7 +46,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // No click listener goes to the holder here; onBindViewHolder sets clicks instead.
-        return new StickerViewHolder(this.inflater.inflate(com.lordetix.photoontext.teluguvideomaker.R.layout.listitembodysticker, parent, false), null);
+        return new StickerViewHolder(this.inflater.inflate(R.layout.listitembodysticker, parent, false), null);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates row_layout_video_list, whose binding type is RowVideoListBinding2.
-        RowVideoListBinding2 binding = (RowVideoListBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
+        RowVideoListBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
         return new VideoViewHolder(binding);
     }
 
