@@ -84,10 +84,8 @@ public class EditorAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder
     onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RecyclerView.ViewHolder holder = null;
         // No listener is passed here. Clicks are wired per position in onBindViewHolder.
-        holder = new EditorViewHolder(inflater.inflate(R.layout.listitem_editor, viewGroup, false), null);
-        return (holder);
+        return new EditorViewHolder(inflater.inflate(R.layout.listitem_editor, viewGroup, false), null);
     }
 
     public interface EditorAdapterCallback {

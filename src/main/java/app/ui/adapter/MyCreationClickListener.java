@@ -25,7 +25,6 @@ public class MyCreationClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MyCreationAdapter.MyCreationListener listener = adapter.listener;
         if (listener != null) {
-            holder.getAdapterPosition();
             // The position is read at click time, so it follows inserts and removes made after
             // binding.
             MyCreationVideoData savedVideo = adapter.items.get(holder.getAdapterPosition());

@@ -19,7 +19,6 @@ public class StoryCategoryClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View p1) {
-        StoryCategoryAdapter adapter =this.adapter;
         StoryCategoryAdapter.StoryListener callback = adapter.listener;
         if (callback != null) {
             // The position is read when tapped, so it matches the list after later changes. The

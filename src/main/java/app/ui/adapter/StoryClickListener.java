@@ -25,7 +25,6 @@ public class StoryClickListener implements View.OnClickListener {
         if (adapter.callback != null) {
             // The position is read at click time rather than bind time, so the story matches the
             // row even after items shift.
-            holder.getAdapterPosition();
             StoryModel story = adapter.stories.get(holder.getAdapterPosition());
             // The adapter's callback must be a StoryHomeRefCallback. Any other
             // StoryAdapterCallback throws ClassCastException here.

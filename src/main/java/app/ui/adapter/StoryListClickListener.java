@@ -25,7 +25,6 @@ public class StoryListClickListener implements View.OnClickListener {
         if (adapter.callback != null) {
             // The position is read at click time, so the story matches the row after inserts or
             // removals.
-            holder.getAdapterPosition();
             StoryModel story = adapter.stories.get(holder.getAdapterPosition());
             // The callback must be an ActivityStoryList.StoryListCallback. Any other type throws
             // ClassCastException here.

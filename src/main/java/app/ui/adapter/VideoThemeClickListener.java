@@ -27,7 +27,6 @@ public class VideoThemeClickListener implements View.OnClickListener {
         // A null listener disables taps. A non-null listener must be an
         // ActivityVideoTheme.VideoThemeDialogCallback.
         if (adapter.listener != null) {
-            holder.getAdapterPosition();
             // The position is read at click time, so the model matches the tapped row after list
             // changes.
             ModelVideoList model = adapter.videos.get(holder.getAdapterPosition());
