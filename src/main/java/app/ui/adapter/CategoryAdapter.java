@@ -58,9 +58,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         public RowCategoryListBinding binding;
 
-        public CategoryViewHolder(RowCategoryListBinding rule) {
-            super(rule.getRoot());
-            this.binding = rule;
+        public CategoryViewHolder(RowCategoryListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -64,9 +64,9 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         public ItemGridBinding binding;
 
-        public ImageViewHolder(ItemGridBinding rule) {
-            super(rule.getRoot());
-            this.binding = rule;
+        public ImageViewHolder(ItemGridBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

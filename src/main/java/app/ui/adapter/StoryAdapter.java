@@ -60,9 +60,9 @@ public class StoryAdapter extends RecyclerView.Adapter {
 
         public RowVideoListBinding binding;
 
-        public StoryViewHolder(RowVideoListBinding rule) {
-            super(rule.getRoot());
-            this.binding = rule;
+        public StoryViewHolder(RowVideoListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

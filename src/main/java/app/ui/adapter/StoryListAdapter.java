@@ -61,9 +61,9 @@ public class StoryListAdapter extends RecyclerView.Adapter {
 
         public RowVideoListAltBinding binding;
 
-        public StoryListViewHolder(RowVideoListAltBinding rule) {
-            super(rule.getRoot());
-            this.binding = rule;
+        public StoryListViewHolder(RowVideoListAltBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -100,9 +100,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
         public RowVideoListBinding2 binding;
 
-        public VideoViewHolder(RowVideoListBinding2 rule) {
-            super(rule.getRoot());
-            this.binding = rule;
+        public VideoViewHolder(RowVideoListBinding2 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
