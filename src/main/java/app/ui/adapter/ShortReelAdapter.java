@@ -38,13 +38,10 @@ public class ShortReelAdapter extends RecyclerView.Adapter {
     public interface ShortReelListener {}
 
     public ShortReelAdapter(ActivityShortReelVideoList reelActivity, ShortReelListener clickHandler, ArrayList<videoinfo> reelVideos) {
-        // The empty list is replaced by the argument below. A null argument leaves videos null,
-        // which getItemCount treats as empty.
-        this.videos = new ArrayList();
+        // A null list leaves videos null, which getItemCount treats as empty.
         this.activity = reelActivity;
         this.listener = clickHandler;
         this.videos = reelVideos;
-        LayoutInflater inflater = (LayoutInflater)reelActivity.getSystemService("layout_inflater");
     }
 
     public int getItemCount() {
