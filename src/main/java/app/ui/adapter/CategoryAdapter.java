@@ -50,7 +50,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowCategoryListBinding binding = (RowCategoryListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_category_home, parent, false);
+        RowCategoryListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_category_home, parent, false);
         return new CategoryViewHolder(binding);
     }
 
@@ -58,9 +58,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         public RowCategoryListBinding binding;
 
-        public CategoryViewHolder(RowCategoryListBinding rule) {
-            super(rule.getRoot());
-            this.binding = rule;
+        public CategoryViewHolder(RowCategoryListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

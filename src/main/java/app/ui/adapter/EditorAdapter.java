@@ -75,19 +75,17 @@ public class EditorAdapter extends RecyclerView.Adapter {
         // Both branches set visibility because recycled holders may still show the indicator from
         // another row.
         if (ActivityPhotoEditorPost.pendingAction == (position + 1)) {
-            ((EditorViewHolder) holder).tabIndicator.setVisibility(View.VISIBLE);
+            viewHolder.tabIndicator.setVisibility(View.VISIBLE);
         } else {
-            ((EditorViewHolder) holder).tabIndicator.setVisibility(View.GONE);
+            viewHolder.tabIndicator.setVisibility(View.GONE);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder
     onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RecyclerView.ViewHolder holder = null;
         // No listener is passed here. Clicks are wired per position in onBindViewHolder.
-        holder = new EditorViewHolder(inflater.inflate(R.layout.listitem_editor, viewGroup, false), null);
-        return (holder);
+        return new EditorViewHolder(inflater.inflate(R.layout.listitem_editor, viewGroup, false), null);
     }
 
     public interface EditorAdapterCallback {

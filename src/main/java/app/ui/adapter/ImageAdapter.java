@@ -56,7 +56,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemGridBinding binding = (ItemGridBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_image_list, parent, false);
+        ItemGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_image_list, parent, false);
         return new ImageViewHolder(binding);
     }
 
@@ -64,9 +64,9 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         public ItemGridBinding binding;
 
-        public ImageViewHolder(ItemGridBinding rule) {
-            super(rule.getRoot());
-            this.binding = rule;
+        public ImageViewHolder(ItemGridBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -53,7 +53,7 @@ public class StoryListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates row_story_list, whose binding type is RowVideoListAltBinding.
-        RowVideoListAltBinding binding = (RowVideoListAltBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story_list, parent, false);
+        RowVideoListAltBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_story_list, parent, false);
         return new StoryListViewHolder(binding);
     }
 
@@ -61,9 +61,9 @@ public class StoryListAdapter extends RecyclerView.Adapter {
 
         public RowVideoListAltBinding binding;
 
-        public StoryListViewHolder(RowVideoListAltBinding rule) {
-            super(rule.getRoot());
-            this.binding = rule;
+        public StoryListViewHolder(RowVideoListAltBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -46,14 +46,14 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // No click listener goes to the holder here; onBindViewHolder sets clicks instead.
-        return new StickerViewHolder(this.inflater.inflate(com.lordetix.photoontext.teluguvideomaker.R.layout.listitembodysticker, parent, false), null);
+        return new StickerViewHolder(this.inflater.inflate(R.layout.listitembodysticker, parent, false), null);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        StickerViewHolder kodeHolder = (StickerViewHolder) holder;
-        kodeHolder.image.setImageDrawable(this.drawables[position]);
-        kodeHolder.image.setOnClickListener(new StickerClickListener(this, position));
+        StickerViewHolder stickerHolder = (StickerViewHolder) holder;
+        stickerHolder.image.setImageDrawable(this.drawables[position]);
+        stickerHolder.image.setOnClickListener(new StickerClickListener(this, position));
     }
 
 

@@ -92,7 +92,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates row_layout_video_list, whose binding type is RowVideoListNamedBinding.
-        RowVideoListNamedBinding binding = (RowVideoListNamedBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
+        RowVideoListNamedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
         return new VideoViewHolder(binding);
     }
 
@@ -100,9 +100,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
         public RowVideoListNamedBinding binding;
 
-        public VideoViewHolder(RowVideoListNamedBinding rule) {
-            super(rule.getRoot());
-            this.binding = rule;
+        public VideoViewHolder(RowVideoListNamedBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
