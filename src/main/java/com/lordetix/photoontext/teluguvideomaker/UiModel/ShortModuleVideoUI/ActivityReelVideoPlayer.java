@@ -41,8 +41,8 @@ import app.velmeren.listeners.PagerCallbackImpl;
 import app.velmeren.listeners.DataChangeListener;
 import app.velmeren.listeners.MediaScanListener;
 import app.velmeren.listeners.ShareGenericClickListener;
-import app.velmeren.listeners.NullCheckClickListener;
-import app.velmeren.listeners.NullCheckClickListener2;
+import app.velmeren.listeners.TextNullCheckClickListener;
+import app.velmeren.listeners.ThemeNullCheckClickListener;
 import app.velmeren.listeners.ShuffleClickListener;
 import app.velmeren.listeners.ReelInfoListener;
 import app.velmeren.listeners.ReelPreparedListener;
@@ -151,9 +151,9 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         popularLayout.setOnClickListener(new ShuffleRefreshClickListener(this));
 
 
-        findViewById(R.id.Tvtexttheme).setOnClickListener(new NullCheckClickListener(this));
+        findViewById(R.id.Tvtexttheme).setOnClickListener(new TextNullCheckClickListener(this));
 
-        findViewById(R.id.theme).setOnClickListener(new NullCheckClickListener2(this));
+        findViewById(R.id.theme).setOnClickListener(new ThemeNullCheckClickListener(this));
 
         // The page listener is set after the adapter is attached, so page changes go to
         // PagerCallbackImpl, which drives playback.

@@ -7,11 +7,11 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.Acti
 /**
  * A click only checks that a player was supplied.
  */
-public class NullCheckClickListener2 implements View.OnClickListener {
+public class ThemeNullCheckClickListener implements View.OnClickListener {
 
     public final ActivityReelVideoPlayer player;
 
-    public NullCheckClickListener2(ActivityReelVideoPlayer player) {
+    public ThemeNullCheckClickListener(ActivityReelVideoPlayer player) {
         this.player = player;
     }
 

@@ -7,11 +7,11 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.Acti
 /**
  * A click only checks that a player was supplied.
  */
-public class NullCheckClickListener implements View.OnClickListener {
+public class TextNullCheckClickListener implements View.OnClickListener {
 
     public final ActivityReelVideoPlayer player;
 
-    public NullCheckClickListener(ActivityReelVideoPlayer player) {
+    public TextNullCheckClickListener(ActivityReelVideoPlayer player) {
         this.player = player;
     }
 
