@@ -15,7 +15,7 @@ import com.lordetix.photoontext.teluguvideomaker.ModelClass.videoinfo;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityShortReelVideoList;
 
-import app.velmeren.listeners.ListRefreshListener2;
+import app.velmeren.listeners.MoreReelsRefreshListener;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class ShortReelAdapter extends RecyclerView.Adapter {
             if (callback != null) {
                 try {
                     // Encoding and JSON errors are printed and otherwise ignored.
-                    Constant.loadVideos(new ListRefreshListener2(callback), callback);
+                    Constant.loadVideos(new MoreReelsRefreshListener(callback), callback);
                 } catch (UnsupportedEncodingException unsupportedEncodingException) {
                     unsupportedEncodingException.printStackTrace();
                 } catch (JSONException jSONException) {

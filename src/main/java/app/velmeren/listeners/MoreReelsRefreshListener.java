@@ -6,11 +6,11 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.Acti
 /**
  * Same as ListRefreshListener: rebinds the adapter and ignores the flag.
  */
-public class ListRefreshListener2 implements Constant.ResultCallback {
+public class MoreReelsRefreshListener implements Constant.ResultCallback {
 
     public final ActivityShortReelVideoList list;
 
-    public ListRefreshListener2(ActivityShortReelVideoList list) {
+    public MoreReelsRefreshListener(ActivityShortReelVideoList list) {
         this.list = list;
     }
 
