@@ -8,7 +8,7 @@ import ads.listener.AdEventListener;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityReelVideoPlayer;
 
 /**
- * Forwards ad events to the reel player's static page methods.
+ * Forwards the pager's page events to the reel player's static page methods.
  */
 public class VideoPagerListener implements AdEventListener {
     public final ActivityReelVideoPlayer player;
@@ -18,23 +18,23 @@ public class VideoPagerListener implements AdEventListener {
     }
 
     @Override
-    public void onResult(int position, boolean playOpeningAd) {
+    public void onResult(int position, boolean isLastPage) {
         // onPageChanged runs before index is updated, so it still sees the previous index.
         ActivityReelVideoPlayer.onPageChanged(player, 0);
         player.index = position;
     }
 
     @Override
-    public void onStatus(boolean value, int resultCode) {
-        boolean isSuccess = false;
-        // If value is true, the progress layout is shown and resetPage gets 0; if it is false,
-        // resetPage gets 1.
-        if (value) {
+    public void onStatus(boolean scrolledForward, int position) {
+        boolean scrolledBack = false;
+        // If scrolledForward is true, the progress layout is shown and resetPage gets 0; if it is
+        // false, resetPage gets 1.
+        if (scrolledForward) {
             player.progressLayout.setVisibility(View.VISIBLE);
         } else {
-            isSuccess = true;
+            scrolledBack = true;
         }
-        ActivityReelVideoPlayer.resetPage(player, isSuccess ? 1 : 0);
+        ActivityReelVideoPlayer.resetPage(player, scrolledBack ? 1 : 0);
     }
 
     @Override

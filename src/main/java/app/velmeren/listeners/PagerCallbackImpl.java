@@ -49,9 +49,9 @@ public class PagerCallbackImpl implements AdEventListener {
     }
 
     @Override
-    public void onStatus(boolean z, int adType) {
+    public void onStatus(boolean scrolledForward, int position) {
         int state = 0;
-        if (z) {
+        if (scrolledForward) {
             this.player.progressLayout.setVisibility(0);
         } else {
             state = 1;

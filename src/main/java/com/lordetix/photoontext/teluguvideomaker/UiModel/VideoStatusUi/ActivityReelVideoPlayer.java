@@ -86,13 +86,13 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
 
     /**
      * Puts one page back to its idle look: stops the video, fades the thumbnail in and hides the
-     * play icon. enter is an index among attached children, not an adapter position. Any failure,
+     * play icon. childIndex is an index among attached children, not an adapter position. Any failure,
      * such as no child at that index, is printed and swallowed.
      */
-    public static void resetPage(ActivityReelVideoPlayer act, int enter) {
+    public static void resetPage(ActivityReelVideoPlayer act, int childIndex) {
         try {
 
-            View holder = act.recyclerView.getChildAt(enter);
+            View holder = act.recyclerView.getChildAt(childIndex);
             VideoView videoView = holder.findViewById(R.id.video_view);
             ImageView imgThumb = holder.findViewById(R.id.img_thumb);
             ImageView imgPlay = holder.findViewById(R.id.img_play);
