@@ -1,6 +1,7 @@
 package app.videolist;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         this.listener = videoListListener;
         this.videos = arrayList;
         // Looked up but not kept; rows are inflated from the parent's context
-        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.velmeren.listeners;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 
 import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.videoinfo;
@@ -52,7 +53,7 @@ public class PagerCallbackImpl implements AdEventListener {
     public void onStatus(boolean scrolledForward, int position) {
         int state = 0;
         if (scrolledForward) {
-            this.player.progressLayout.setVisibility(0);
+            this.player.progressLayout.setVisibility(View.VISIBLE);
         } else {
             state = 1;
         }

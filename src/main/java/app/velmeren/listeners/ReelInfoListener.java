@@ -1,6 +1,7 @@
 package app.velmeren.listeners;
 
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityReelVideoPlayer;
@@ -26,12 +27,12 @@ public class ReelInfoListener implements MediaPlayer.OnInfoListener {
         players[0] = mp;
         mp.setLooping(true);
         if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
-            player.progressLayout.setVisibility(0);
+            player.progressLayout.setVisibility(View.VISIBLE);
             return false;
         }
         overlay.animate().alpha(0.0f).setDuration(200).start();
         try {
-            player.progressLayout.setVisibility(8);
+            player.progressLayout.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

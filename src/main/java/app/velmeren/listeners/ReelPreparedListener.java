@@ -1,6 +1,7 @@
 package app.velmeren.listeners;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityReelVideoPlayer;
 
@@ -19,7 +20,7 @@ public class ReelPreparedListener implements MediaPlayer.OnPreparedListener {
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
         try {
-            this.player.progressLayout.setVisibility(8);
+            this.player.progressLayout.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,6 +13,8 @@ import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -139,8 +141,8 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_viewpager);
         activity=ActivityReelVideoPlayer.this;
         LinearLayout btnlikevideo=(LinearLayout)findViewById(R.id.btn_likevideo);
@@ -179,7 +181,7 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
         Constant.requestStoragePermissions(activity);
 
         recyclerView = findViewById(R.id.recycler);
-        layoutManager = new ViewPagerLayoutManager(this, 1);
+        layoutManager = new ViewPagerLayoutManager(this, RecyclerView.VERTICAL);
         adapter = new VideoPagerAdapter();
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
