@@ -25,7 +25,6 @@ import app.velmeren.listeners.ListRefreshListener;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 
 import org.json.JSONException;
 
@@ -64,7 +63,7 @@ public class ActivityShortReelVideoList extends BaseAdActivity {
         if (!json.equals("")) {
             // This replaces the list object itself. The reel screen reads it afterwards through
             // the field, not through a saved reference.
-            Constant.pendingVideos = (ArrayList) gson.fromJson(json, type);
+            Constant.pendingVideos = gson.fromJson(json, type);
         }
 
 

@@ -23,9 +23,9 @@ public class ActivityVideoStatusCategory_ViewBinding implements Unbinder {
         this.target = target;
         // The ids and field names here must match the @BindView annotations on
         // ActivityVideoStatusCategory.
-        target.RvVideoList = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.RvVideoList, "field 'RvVideoList'", RecyclerView.class);
-        target.tvTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivLang = (ImageView) Utils.findRequiredViewAsType(source, R.id.ivLang, "field 'ivLang'", ImageView.class);
+        target.RvVideoList = Utils.findRequiredViewAsType(source, R.id.RvVideoList, "field 'RvVideoList'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivLang = Utils.findRequiredViewAsType(source, R.id.ivLang, "field 'ivLang'", ImageView.class);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class ActivityVideoStatusLang_ViewBinding implements Unbinder {
 
     public ActivityVideoStatusLang_ViewBinding(ActivityVideoStatusLang target, View source) {
         this.target = target;
-        target.RvVideoList = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.RvVideoList, "field 'RvVideoList'", RecyclerView.class);
-        target.tvTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.RvVideoList = Utils.findRequiredViewAsType(source, R.id.RvVideoList, "field 'RvVideoList'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     }
 
     @Override
