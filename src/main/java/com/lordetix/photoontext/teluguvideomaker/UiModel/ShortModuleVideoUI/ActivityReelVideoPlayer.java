@@ -221,7 +221,6 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         ImageView btn = itemView.findViewById(R.id.img_play);
         ImageView img = itemView.findViewById(R.id.img_thumb);
 
-        RelativeLayout root = itemView.findViewById(R.id.root_view);
         // This is a one-slot holder, so ReelInfoListener can keep the MediaPlayer it receives and
         // other code can reach it later.
         MediaPlayer[] mp = new MediaPlayer[1];

@@ -334,7 +334,6 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
         VideoView videoView = holder.findViewById(R.id.video_view);
         ImageView imgPlay = holder.findViewById(R.id.img_play);
         ImageView imgThumb = holder.findViewById(R.id.img_thumb);
-        RelativeLayout bt_like = holder.findViewById(R.id.root_view);
         MediaPlayer[] mediaPlayer = new MediaPlayer[1];
         // Every sixth page change shows an interstitial before playback
         if(swipeCount==6) {
