@@ -358,17 +358,17 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         public String targetAppName;
 
         @Override
-        public String doInBackground(String... sUrl) {
+        public String doInBackground(String... taskArgs) {
             InputStream input = null;
             FileOutputStream output = null;
             try {
-                URL url = new URL(sUrl[0]);
+                URL url = new URL(taskArgs[0]);
 
                 // These fields are read later in onPostExecute. If the URL line throws first, they
                 // stay null.
-                shareMode = sUrl[1];
-                targetPackage = sUrl[2];
-                targetAppName = sUrl[3];
+                shareMode = taskArgs[1];
+                targetPackage = taskArgs[2];
+                targetAppName = taskArgs[3];
                 URLConnection connection = url.openConnection();
                 connection.connect();
 
@@ -460,9 +460,9 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
 
                         // This authority must match a FileProvider declared in the manifest, or
                         // the call throws and is caught below.
-                        Uri screenshotUri = FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(savedFile.getAbsolutePath()));
+                        Uri videoUri = FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(savedFile.getAbsolutePath()));
 
-                        shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
                         startActivity(Intent.createChooser(shareIntent, "Share Video"));
                     } else {
@@ -489,11 +489,11 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
     public void shareToApp(String targetPackage, String targetAppName) {
         Intent share = new Intent(Intent.ACTION_SEND);
 
-        Uri screenshotUri = FileProvider.getUriForFile(activity,
+        Uri videoUri = FileProvider.getUriForFile(activity,
                 getPackageName() + ".provider", new File(savedFile.getAbsolutePath()));
 
         share.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
-        share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+        share.putExtra(Intent.EXTRA_STREAM, videoUri);
         share.setType("video/mp4");
 
         PackageManager pm = activity.getPackageManager();

@@ -301,14 +301,14 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
                         hasMoreVideos = false;
                     for (int j = 0; j < data.length(); j++) {
                         JSONObject objects = data.getJSONObject(j);
-                        videoinfo contact = new videoinfo();
+                        videoinfo statusVideo = new videoinfo();
                         // The same thumbnail URL fills both thumbnail fields.
-                        contact.setThumbnail_original(objects.getString("video_thumb"));
-                        contact.setVideourl(objects.getString("video_url"));
-                        contact.setThumbnail(objects.getString("video_thumb"));
-                        contact.setUser(objects.getString("firstname"));
+                        statusVideo.setThumbnail_original(objects.getString("video_thumb"));
+                        statusVideo.setVideourl(objects.getString("video_url"));
+                        statusVideo.setThumbnail(objects.getString("video_thumb"));
+                        statusVideo.setUser(objects.getString("firstname"));
 
-                        Constant.videoList.add(contact);
+                        Constant.videoList.add(statusVideo);
                     }
                     // videoList is re-pointed at the shared list before notifying, so getItemCount
                     // sees the new size.
@@ -382,15 +382,15 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
     public class VideoDownloadTask extends AsyncTask<String, String, String> {
         public String action,packageName,appName;
         @Override
-        public String doInBackground(String... f_url) {
+        public String doInBackground(String... taskArgs) {
             int count;
             InputStream input = null;
             OutputStream output = null;
             try {
-                URL url = new URL(f_url[0]);
-                action=f_url[1];
-                packageName=f_url[2];
-                appName=f_url[3];
+                URL url = new URL(taskArgs[0]);
+                action=taskArgs[1];
+                packageName=taskArgs[2];
+                appName=taskArgs[3];
                 URLConnection conection = url.openConnection();
                 conection.connect();
                 int lenghtOfFile = conection.getContentLength();
@@ -445,10 +445,10 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
         }
 
         @Override
-        public void onPostExecute(String file_url) {
-            super.onPostExecute(file_url);
+        public void onPostExecute(String downloadError) {
+            super.onPostExecute(downloadError);
             Constant.getInstance().dismissProgress();
-            if (file_url != null) {
+            if (downloadError != null) {
                 Toast.makeText(activity, "Video not saved", Toast.LENGTH_SHORT).show();
                 return;
             }
