@@ -18,7 +18,6 @@ public class PlayerDefaultShareListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The index is read at click time, so the tap acts on whichever video is current then.
-        ActivityReelVideoPlayer localPlayer = player;
-        localPlayer.downloadVideo(localPlayer.videoList.get(localPlayer.index).videourl, 0, "", "");
+        player.downloadVideo(player.videoList.get(player.index).videourl, 0, "", "");
     }
 }

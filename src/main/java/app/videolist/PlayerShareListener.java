@@ -17,7 +17,6 @@ public class PlayerShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActivityReelVideoPlayer localPlayer = player;
-        localPlayer.downloadVideo(localPlayer.videoList.get(localPlayer.index).videourl, 1, "", "");
+        player.downloadVideo(player.videoList.get(player.index).videourl, 1, "", "");
     }
 }

@@ -16,7 +16,6 @@ public class WhatsappShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActivityReelVideoPlayer localPlayer = player;
-        localPlayer.downloadVideo(localPlayer.videoList.get(localPlayer.index).videourl, 1, "com.whatsapp", "Whatsapp");
+        player.downloadVideo(player.videoList.get(player.index).videourl, 1, "com.whatsapp", "Whatsapp");
     }
 }
