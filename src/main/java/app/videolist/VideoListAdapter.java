@@ -68,7 +68,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             VideoListListener videoListListener = this.listener;
             if (videoListListener != null) {
                 // On the last row the listener is only cast to the activity's listener type
-                VideoListListener videoListListener2 = (ActivityVideoStatusList.VideoClickHandler) videoListListener;
+                VideoListListener clickHandler = (ActivityVideoStatusList.VideoClickHandler) videoListListener;
             }
         }
     }
@@ -77,7 +77,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated with a null parent, so the RecyclerView does not apply the row root's XML
         // layout params.
-        return new VideoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.videolistitem, (ViewGroup) null));
+        return new VideoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.videolistitem, null));
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
