@@ -18,8 +18,6 @@ import butterknife.ButterKnife;
 
 import com.lordetix.photoontext.teluguvideomaker.R;
 
-import java.util.ArrayList;
-
 /**
  * Three-column grid of languages, built from the fixed table below rather than a network request.
  */
@@ -56,10 +54,6 @@ public class ActivityVideoStatusLang extends BaseAdActivity {
             {"Odia\n(ଓଡ଼ିଆ)", "Odia"}
 
     };
-
-    public ActivityVideoStatusLang() {
-        new ArrayList<String>();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
