@@ -1,6 +1,7 @@
 package app.videolist;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         this.listener = videoListListener;
         this.videos = arrayList;
         // Looked up but not kept; rows are inflated from the parent's context
-        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             VideoListListener videoListListener = this.listener;
             if (videoListListener != null) {
                 // On the last row the listener is only cast to the activity's listener type
-                VideoListListener videoListListener2 = (ActivityVideoStatusList.VideoClickHandler) videoListListener;
+                VideoListListener clickHandler = (ActivityVideoStatusList.VideoClickHandler) videoListListener;
             }
         }
     }
@@ -76,7 +77,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated with a null parent, so the RecyclerView does not apply the row root's XML
         // layout params.
-        return new VideoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.videolistitem, (ViewGroup) null));
+        return new VideoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.videolistitem, null));
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {

@@ -2,6 +2,7 @@ package app.velmeren.listeners;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 
 import com.lordetix.photoontext.teluguvideomaker.CommonForAll.Constant;
 import com.lordetix.photoontext.teluguvideomaker.ModelClass.videoinfo;
@@ -49,10 +50,10 @@ public class PagerCallbackImpl implements AdEventListener {
     }
 
     @Override
-    public void onStatus(boolean z, int adType) {
+    public void onStatus(boolean scrolledForward, int position) {
         int state = 0;
-        if (z) {
-            this.player.progressLayout.setVisibility(0);
+        if (scrolledForward) {
+            this.player.progressLayout.setVisibility(View.VISIBLE);
         } else {
             state = 1;
         }

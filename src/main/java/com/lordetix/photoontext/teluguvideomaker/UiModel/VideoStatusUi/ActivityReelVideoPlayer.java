@@ -13,6 +13,8 @@ import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -86,13 +88,13 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
 
     /**
      * Puts one page back to its idle look: stops the video, fades the thumbnail in and hides the
-     * play icon. enter is an index among attached children, not an adapter position. Any failure,
+     * play icon. childIndex is an index among attached children, not an adapter position. Any failure,
      * such as no child at that index, is printed and swallowed.
      */
-    public static void resetPage(ActivityReelVideoPlayer act, int enter) {
+    public static void resetPage(ActivityReelVideoPlayer act, int childIndex) {
         try {
 
-            View holder = act.recyclerView.getChildAt(enter);
+            View holder = act.recyclerView.getChildAt(childIndex);
             VideoView videoView = holder.findViewById(R.id.video_view);
             ImageView imgThumb = holder.findViewById(R.id.img_thumb);
             ImageView imgPlay = holder.findViewById(R.id.img_play);
@@ -139,8 +141,8 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_viewpager);
         activity=ActivityReelVideoPlayer.this;
         LinearLayout btnlikevideo=(LinearLayout)findViewById(R.id.btn_likevideo);
@@ -179,7 +181,7 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
         Constant.requestStoragePermissions(activity);
 
         recyclerView = findViewById(R.id.recycler);
-        layoutManager = new ViewPagerLayoutManager(this, 1);
+        layoutManager = new ViewPagerLayoutManager(this, RecyclerView.VERTICAL);
         adapter = new VideoPagerAdapter();
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -299,14 +301,14 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
                         hasMoreVideos = false;
                     for (int j = 0; j < data.length(); j++) {
                         JSONObject objects = data.getJSONObject(j);
-                        videoinfo contact = new videoinfo();
+                        videoinfo statusVideo = new videoinfo();
                         // The same thumbnail URL fills both thumbnail fields.
-                        contact.setThumbnail_original(objects.getString("video_thumb"));
-                        contact.setVideourl(objects.getString("video_url"));
-                        contact.setThumbnail(objects.getString("video_thumb"));
-                        contact.setUser(objects.getString("firstname"));
+                        statusVideo.setThumbnail_original(objects.getString("video_thumb"));
+                        statusVideo.setVideourl(objects.getString("video_url"));
+                        statusVideo.setThumbnail(objects.getString("video_thumb"));
+                        statusVideo.setUser(objects.getString("firstname"));
 
-                        Constant.videoList.add(contact);
+                        Constant.videoList.add(statusVideo);
                     }
                     // videoList is re-pointed at the shared list before notifying, so getItemCount
                     // sees the new size.
@@ -332,7 +334,6 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
         VideoView videoView = holder.findViewById(R.id.video_view);
         ImageView imgPlay = holder.findViewById(R.id.img_play);
         ImageView imgThumb = holder.findViewById(R.id.img_thumb);
-        RelativeLayout bt_like = holder.findViewById(R.id.root_view);
         MediaPlayer[] mediaPlayer = new MediaPlayer[1];
         // Every sixth page change shows an interstitial before playback
         if(swipeCount==6) {
@@ -381,15 +382,15 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
     public class VideoDownloadTask extends AsyncTask<String, String, String> {
         public String action,packageName,appName;
         @Override
-        public String doInBackground(String... f_url) {
+        public String doInBackground(String... taskArgs) {
             int count;
             InputStream input = null;
             OutputStream output = null;
             try {
-                URL url = new URL(f_url[0]);
-                action=f_url[1];
-                packageName=f_url[2];
-                appName=f_url[3];
+                URL url = new URL(taskArgs[0]);
+                action=taskArgs[1];
+                packageName=taskArgs[2];
+                appName=taskArgs[3];
                 URLConnection conection = url.openConnection();
                 conection.connect();
                 int lenghtOfFile = conection.getContentLength();
@@ -444,10 +445,10 @@ public class ActivityReelVideoPlayer extends BaseAdActivity {
         }
 
         @Override
-        public void onPostExecute(String file_url) {
-            super.onPostExecute(file_url);
+        public void onPostExecute(String downloadError) {
+            super.onPostExecute(downloadError);
             Constant.getInstance().dismissProgress();
-            if (file_url != null) {
+            if (downloadError != null) {
                 Toast.makeText(activity, "Video not saved", Toast.LENGTH_SHORT).show();
                 return;
             }
