@@ -4,9 +4,9 @@ package app.videoeditor.ui;
  * Re-enables the progress button. It is a Runnable so it can be posted to the UI thread.
  */
 public class ButtonEnableRunnable implements Runnable {
-    public final DownloadCallbackHolder holder;
+    public final DownloadResultListener holder;
 
-    public ButtonEnableRunnable(DownloadCallbackHolder holder) {
+    public ButtonEnableRunnable(DownloadResultListener holder) {
         this.holder = holder;
     }
 

@@ -4,9 +4,9 @@ package app.videoeditor.ui;
  * Re-enables the progress button. It is a Runnable so it can be posted to the UI thread.
  */
 public class ProgressEnableRunnable implements Runnable {
-    public final DownloadCallbackHolder holder;
+    public final DownloadResultListener holder;
 
-    public ProgressEnableRunnable(DownloadCallbackHolder holder) {
+    public ProgressEnableRunnable(DownloadResultListener holder) {
         this.holder = holder;
     }
 

@@ -57,12 +57,12 @@ import app.ads.BaseAdActivity;
 import app.network.api.VideoApiService;
 import app.video.editor.main.helpers.AppConfig;
 import app.databinding.PlayVideoDetailBinding;
-import app.videoeditor.ui.DownloadActionListener;
-import app.videoeditor.ui.DownloadCallbackHolder;
 import app.videoeditor.ui.DownloadCancelClickListener;
-import app.videoeditor.ui.DownloadCompleteHolder;
-import app.videoeditor.ui.DownloadProgressHolder;
-import app.videoeditor.ui.DownloadStatusListener;
+import app.videoeditor.ui.DownloadCancelListener;
+import app.videoeditor.ui.DownloadPauseListener;
+import app.videoeditor.ui.DownloadProgressListener;
+import app.videoeditor.ui.DownloadResultListener;
+import app.videoeditor.ui.DownloadStartListener;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -428,13 +428,13 @@ public class ActivityCreateDownload extends BaseAdActivity {
 
                     DownloadRequestBuilder request = new DownloadRequestBuilder(zipUrl, tempDir.getPath(), zipFileName);
                     DownloadRequest downloadTask = new DownloadRequest(request);
-                    downloadTask.setOnStartOrResumeListener(new DownloadStatusListener(this));
-                    downloadTask.setOnPauseListener(new DownloadProgressHolder(this));
-                    downloadTask.setOnCancelListener(new DownloadActionListener(this));
-                    downloadTask.setOnProgressListener(new DownloadCompleteHolder(this));
+                    downloadTask.setOnStartOrResumeListener(new DownloadStartListener(this));
+                    downloadTask.setOnPauseListener(new DownloadPauseListener(this));
+                    downloadTask.setOnCancelListener(new DownloadCancelListener(this));
+                    downloadTask.setOnProgressListener(new DownloadProgressListener(this));
                     // The listeners hold this activity and report progress, completion and errors
                     // back to it; the returned id identifies this download.
-                    downloadId = downloadTask.start(new DownloadCallbackHolder(this));
+                    downloadId = downloadTask.start(new DownloadResultListener(this));
                 } catch (Exception e) {
                     /* if downloading returns an error delete downloaded item */
                     Log.e("ERROR: ", e.toString());

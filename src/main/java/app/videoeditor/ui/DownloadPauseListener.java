@@ -6,10 +6,10 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.Act
 /**
  * The download's pause listener. Nothing in the app pauses a download, so it has nothing to do.
  */
-public class DownloadProgressHolder implements OnPauseListener {
+public class DownloadPauseListener implements OnPauseListener {
     public final ActivityCreateDownload activity;
 
-    public DownloadProgressHolder(ActivityCreateDownload activity) {
+    public DownloadPauseListener(ActivityCreateDownload activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.Act
  * The download's result listener: a finished zip is unpacked into the template folder the editor
  * reads; a failed one is dropped like a cancelled one. Either way the create button comes back.
  */
-public class DownloadCallbackHolder implements OnDownloadListener {
+public class DownloadResultListener implements OnDownloadListener {
     public final ActivityCreateDownload activity;
 
-    public DownloadCallbackHolder(ActivityCreateDownload activity) {
+    public DownloadResultListener(ActivityCreateDownload activity) {
         this.activity = activity;
     }
 

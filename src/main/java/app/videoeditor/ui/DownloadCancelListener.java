@@ -7,10 +7,10 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.Act
  * The download's cancel listener: once the request is cancelled, the screen is no longer
  * downloading.
  */
-public class DownloadActionListener implements OnCancelListener {
+public class DownloadCancelListener implements OnCancelListener {
     public final ActivityCreateDownload activity;
 
-    public DownloadActionListener(ActivityCreateDownload activity) {
+    public DownloadCancelListener(ActivityCreateDownload activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.Act
 /**
  * The download's start listener: the dialog starts from 0 %.
  */
-public class DownloadStatusListener implements OnStartOrResumeListener {
+public class DownloadStartListener implements OnStartOrResumeListener {
     public final ActivityCreateDownload activity;
 
-    public DownloadStatusListener(ActivityCreateDownload activity) {
+    public DownloadStartListener(ActivityCreateDownload activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.Act
  * The download's progress listener: shows how much of the zip has arrived, as a percentage in the
  * dialog's text and circle.
  */
-public class DownloadCompleteHolder implements OnProgressListener {
+public class DownloadProgressListener implements OnProgressListener {
     public final ActivityCreateDownload activity;
 
-    public DownloadCompleteHolder(ActivityCreateDownload activity) {
+    public DownloadProgressListener(ActivityCreateDownload activity) {
         this.activity = activity;
     }
 
