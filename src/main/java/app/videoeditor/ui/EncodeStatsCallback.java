@@ -8,10 +8,10 @@ import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.Act
  * Turns FFmpeg statistics into a whole percent and shows it.
  */
 public class EncodeStatsCallback implements StatisticsCallback {
-    public final ActivityVideoMakerEditor.FFmpegTask jobHolder;
+    public final ActivityVideoMakerEditor.FFmpegTask ffmpegTask;
 
-    public EncodeStatsCallback(ActivityVideoMakerEditor.FFmpegTask jobHolder2) {
-        this.jobHolder = jobHolder2;
+    public EncodeStatsCallback(ActivityVideoMakerEditor.FFmpegTask ffmpegTask) {
+        this.ffmpegTask = ffmpegTask;
     }
 
     @Override
@@ -20,15 +20,14 @@ public class EncodeStatsCallback implements StatisticsCallback {
         // Assumes duration uses the same unit as the stats time. Example: 4500 of 9000 gives 50.
         // The result is not clamped, so it can pass 100. If duration is 0 the quotient is infinite
         // and Math.round gives Integer.MAX_VALUE.
-        jobHolder.activity.progress = Math.round((timeInMilliseconds / jobHolder.activity.duration) * 100.0f);
-        new StringBuilder("progress>> ").append(this.jobHolder.activity.progress);
+        ffmpegTask.activity.progress = Math.round((timeInMilliseconds / ffmpegTask.activity.duration) * 100.0f);
         // Views must be touched on the UI thread. The Runnable reads progress when it runs, so it
         // may show a newer value.
-        this.jobHolder.activity.runOnUiThread(new Runnable() {
+        this.ffmpegTask.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                EncodeStatsCallback.this.jobHolder.activity.binding.layoutExportVideo.proText.setText(String.valueOf(EncodeStatsCallback.this.jobHolder.activity.progress) + " %");
-                EncodeStatsCallback.this.jobHolder.activity.binding.layoutExportVideo.progressView.setProgress(EncodeStatsCallback.this.jobHolder.activity.progress, true);
+                ffmpegTask.activity.binding.layoutExportVideo.proText.setText(String.valueOf(ffmpegTask.activity.progress) + " %");
+                ffmpegTask.activity.binding.layoutExportVideo.progressView.setProgress(ffmpegTask.activity.progress, true);
             }
         });
     }
