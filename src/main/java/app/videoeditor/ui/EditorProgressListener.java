@@ -1,5 +1,7 @@
 package app.videoeditor.ui;
 
+import android.view.View;
+
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoEditorModuleUI.ActivityVideoMakerEditor;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -38,7 +40,7 @@ public class EditorProgressListener implements Player.EventListener {
     public void onPlayerStateChanged(boolean playWhenReady, int state) {
         // State 2 shows the bar (VISIBLE). Every other state hides it as INVISIBLE, so the layout
         // keeps its space.
-        this.editor.binding.progressBarExoplayer.setVisibility(state == 2 ? 0 : 4);
+        this.editor.binding.progressBarExoplayer.setVisibility(state == Player.STATE_BUFFERING ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

@@ -512,7 +512,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
-        player.setRepeatMode(2);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
         binding.exoPlayer.hideController();
 
         // Only errors whose message contains "Unable to connect" show the retry layout; any other
@@ -533,7 +533,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // State 2 is buffering, which is when the spinner is shown.
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     binding.progressExoPlayer.setVisibility(View.VISIBLE);
                 } else {
                     binding.progressExoPlayer.setVisibility(View.INVISIBLE);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -252,7 +253,7 @@ public class ActivityCreateVideoShare extends BaseAdActivity {
     player.setMediaSource(mediaSource);
     player.prepare();
     player.setPlayWhenReady(true);
-    player.setRepeatMode(2);
+    player.setRepeatMode(Player.REPEAT_MODE_ALL);
     binding.exoPlayerVideoDetail.hideController();
 
     ShareProgressListener listener = new ShareProgressListener(this);

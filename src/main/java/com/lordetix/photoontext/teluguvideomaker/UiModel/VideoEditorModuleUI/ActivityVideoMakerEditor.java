@@ -28,6 +28,7 @@ import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -356,7 +357,7 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
         player.setMediaSource(videoSource);
         player.prepare();
         player.setPlayWhenReady(true);
-        player.setRepeatMode(2);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
         binding.exoPlayerVideoDetail.hideController();
         SimpleExoPlayer player1 = this.player;
 
@@ -440,7 +441,7 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
                     binding.exoPlayerVideoDetail.hideController();
                     binding.layoutExportVideo.rootLayout.startAnimation(shakeAnimation);
                 } else {
-                    if (player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
+                    if (player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady()) {
                         pausePlayer();
                     } else {
                         player.setPlayWhenReady(true);
