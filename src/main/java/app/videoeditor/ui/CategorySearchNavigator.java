@@ -15,9 +15,9 @@ public class CategorySearchNavigator implements AdManager.ConfigCallback {
     public final ActivityVideoTheme.VideoThemeCallback callback;
     public final VideoCategoryData category;
 
-    public CategorySearchNavigator(ActivityVideoTheme.VideoThemeCallback callback2, VideoCategoryData category2) {
-        this.callback = callback2;
-        this.category = category2;
+    public CategorySearchNavigator(ActivityVideoTheme.VideoThemeCallback callback, VideoCategoryData category) {
+        this.callback = callback;
+        this.category = category;
     }
 
     @Override

@@ -12,9 +12,9 @@ public class DialogCloseClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final ActivityVideoMakerEditor editor;
 
-    public DialogCloseClickListener(ActivityVideoMakerEditor editor2, Dialog dialog2) {
-        this.editor = editor2;
-        this.dialog = dialog2;
+    public DialogCloseClickListener(ActivityVideoMakerEditor editor, Dialog dialog) {
+        this.editor = editor;
+        this.dialog = dialog;
     }
 
     @Override

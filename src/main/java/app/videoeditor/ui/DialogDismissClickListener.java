@@ -12,9 +12,9 @@ public class DialogDismissClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final ActivityVideoMakerEditor editor;
 
-    public DialogDismissClickListener(ActivityVideoMakerEditor editor2, Dialog dialog2) {
-        this.editor = editor2;
-        this.dialog = dialog2;
+    public DialogDismissClickListener(ActivityVideoMakerEditor editor, Dialog dialog) {
+        this.editor = editor;
+        this.dialog = dialog;
     }
 
     @Override

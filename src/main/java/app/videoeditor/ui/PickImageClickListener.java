@@ -16,9 +16,9 @@ public class PickImageClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final ActivityVideoMakerEditor editor;
 
-    public PickImageClickListener(ActivityVideoMakerEditor editor2, Dialog dialog2) {
-        this.editor = editor2;
-        this.dialog = dialog2;
+    public PickImageClickListener(ActivityVideoMakerEditor editor, Dialog dialog) {
+        this.editor = editor;
+        this.dialog = dialog;
     }
 
     @Override

@@ -17,10 +17,10 @@ public class SearchToDownloadNavigator implements AdManager.ConfigCallback {
     public final int position;
     public final ModelVideoList video;
 
-    public SearchToDownloadNavigator(ActivitySearchVideoList activity, int position, ModelVideoList video2) {
+    public SearchToDownloadNavigator(ActivitySearchVideoList activity, int position, ModelVideoList video) {
         this.activity = activity;
         this.position = position;
-        this.video = video2;
+        this.video = video;
     }
 
     @Override

@@ -14,8 +14,8 @@ import ads.manager.AdManager;
 public class ShareNavigator implements AdManager.ConfigCallback {
     public final ActivityVideoMakerEditor editor;
 
-    public ShareNavigator(ActivityVideoMakerEditor editor2) {
-        this.editor = editor2;
+    public ShareNavigator(ActivityVideoMakerEditor editor) {
+        this.editor = editor;
     }
 
     @Override

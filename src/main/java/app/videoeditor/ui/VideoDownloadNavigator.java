@@ -16,9 +16,9 @@ public class VideoDownloadNavigator implements AdManager.ConfigCallback {
     public final ActivityVideoTheme.VideoThemeDialogCallback callback;
     public final ModelVideoList video;
 
-    public VideoDownloadNavigator(ActivityVideoTheme.VideoThemeDialogCallback callback2, ModelVideoList video2) {
-        this.callback = callback2;
-        this.video = video2;
+    public VideoDownloadNavigator(ActivityVideoTheme.VideoThemeDialogCallback callback, ModelVideoList video) {
+        this.callback = callback;
+        this.video = video;
     }
 
     @Override
