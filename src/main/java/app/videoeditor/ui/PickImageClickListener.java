@@ -27,15 +27,15 @@ public class PickImageClickListener implements View.OnClickListener {
         // reset too.
         this.editor.mode = 0;
         this.editor.binding.layoutExportVideo.progressView.setProgress(0, true);
-        // 8 is GONE, so the hint gives up its space.
-        this.editor.binding.layoutExportVideo.rootLayout.setVisibility(8);
+        // GONE rather than INVISIBLE, so the hint gives up its space.
+        this.editor.binding.layoutExportVideo.rootLayout.setVisibility(View.GONE);
         this.dialog.dismiss();
         try {
             // The chosen image comes back to onActivityResult with request code 9162.
-            this.editor.startActivityForResult(new Intent("android.intent.action.GET_CONTENT").setType("image/*"), 9162);
+            this.editor.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 9162);
         } catch (ActivityNotFoundException e) {
             // Reached when no app handles GET_CONTENT. The dialog is already dismissed by then.
-            Toast.makeText(this.editor, R.string.crop__pick_error, 0).show();
+            Toast.makeText(this.editor, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -31,7 +31,7 @@ public class SearchToDownloadNavigator implements AdManager.ConfigCallback {
         Intent intent = new Intent(ActivitySearchVideoList.instance, ActivityCreateDownload.class);
         // FLAG_ACTIVITY_CLEAR_TOP: an ActivityCreateDownload already in the task is brought up and
         // the activities above it are closed.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The key "video_object" is also used by VideoDownloadNavigator and ShareNavigator.
         intent.putExtra("video_object", new Gson().toJson(this.video));
         ActivitySearchVideoList.instance.startActivity(intent);

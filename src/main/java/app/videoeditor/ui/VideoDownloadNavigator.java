@@ -26,7 +26,7 @@ public class VideoDownloadNavigator implements AdManager.ConfigCallback {
         Intent intent = new Intent(this.callback.activity, ActivityCreateDownload.class);
         // FLAG_ACTIVITY_CLEAR_TOP reuses an ActivityCreateDownload already in the task and closes
         // the activities above it.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("video_object", new Gson().toJson(this.video));
         this.callback.activity.startActivity(intent);
     }
