@@ -181,36 +181,36 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (binding.layoutExportVideo.rootLayout.getVisibility() == View.VISIBLE) {
-            Dialog rateDialog = new Dialog(this);
-            rateDialog.setContentView(R.layout.dialog_exit_screen);
+            Dialog exitConfirmDialog = new Dialog(this);
+            exitConfirmDialog.setContentView(R.layout.dialog_exit_screen);
 
-            View iv_cross = rateDialog.findViewById(R.id.iv_close);
+            View iv_cross = exitConfirmDialog.findViewById(R.id.iv_close);
             iv_cross.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    rateDialog.dismiss();
+                    exitConfirmDialog.dismiss();
                 }
             });
-            View btnyes = rateDialog.findViewById(R.id.btn_yes);
+            View btnyes = exitConfirmDialog.findViewById(R.id.btn_yes);
 
             btnyes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    rateDialog.dismiss();
+                    exitConfirmDialog.dismiss();
                     handler.removeCallbacks(hideRunnable);
                     if (ffmpegTask != null) ffmpegTask.cancel(true);
                     finish();
                 }
             });
-            View btnno = rateDialog.findViewById(R.id.btn_no);
+            View btnno = exitConfirmDialog.findViewById(R.id.btn_no);
 
             btnno.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    rateDialog.dismiss();
+                    exitConfirmDialog.dismiss();
                 }
             });
-            rateDialog.show();
+            exitConfirmDialog.show();
         } else {
             finish();
         }
@@ -489,10 +489,10 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
                     try {
 
 
-                        JSONArray m_array = config.getJSONArray("e");
-                        if (m_array.length() != 0) {
-                            for (int k = 0; k < m_array.length(); k++) {
-                                commands.add(replaceTokens(m_array.getString(k)));
+                        JSONArray e_array = config.getJSONArray("e");
+                        if (e_array.length() != 0) {
+                            for (int k = 0; k < e_array.length(); k++) {
+                                commands.add(replaceTokens(e_array.getString(k)));
                             }
                         }
 
@@ -660,12 +660,12 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
             }
         });
 
-        String strFileContents = videoModel.getZipUrl();
+        String templateZipUrl = videoModel.getZipUrl();
 
-        String recordingPath = strFileContents.substring(strFileContents.lastIndexOf('/') + 1);
+        String zipName = templateZipUrl.substring(templateZipUrl.lastIndexOf('/') + 1);
 
-        if (recordingPath.indexOf(".") > 0) {
-            fileName = recordingPath.substring(0, recordingPath.lastIndexOf("."));
+        if (zipName.indexOf(".") > 0) {
+            fileName = zipName.substring(0, zipName.lastIndexOf("."));
         }
 
         adapter = new ImageAdapter(this, imageList);
