@@ -256,8 +256,7 @@ public class ActivityCreateVideoShare extends BaseAdActivity {
     player.setRepeatMode(Player.REPEAT_MODE_ALL);
     binding.exoPlayerVideoDetail.hideController();
 
-    ShareProgressListener listener = new ShareProgressListener(this);
-    player.addListener(listener);
+    player.addListener(new ShareProgressListener(this));
 
   }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -73,7 +72,7 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CategoryDataBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_data);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_category_data);
         instance = this;
         // category stays null if the extra is missing, and the title and every request below
         // dereference it.
@@ -169,7 +168,7 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
         // Load Ads
         if (!AppConfig.getInstance().isAdFree(this)) {
             // The banner is loaded only when the app is not ad-free.
-            showBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+            showBannerAd(this, findViewById(R.id.banner));
         }
     }
 

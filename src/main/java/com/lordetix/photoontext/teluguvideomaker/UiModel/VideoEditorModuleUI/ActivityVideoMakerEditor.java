@@ -17,7 +17,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -359,11 +358,9 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
         player.setPlayWhenReady(true);
         player.setRepeatMode(Player.REPEAT_MODE_ALL);
         binding.exoPlayerVideoDetail.hideController();
-        SimpleExoPlayer player1 = this.player;
 
         // Registers the playback listener on the player
-        EditorProgressListener player_listener = new EditorProgressListener(this);
-        player1.addListener(player_listener);
+        player.addListener(new EditorProgressListener(this));
 
     }
 
@@ -416,7 +413,7 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityVideoMakingBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_making);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_making);
 
         instance = this;
 
@@ -476,7 +473,7 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
 
                     binding.layoutExportVideo.rootLayout.setVisibility(View.VISIBLE);
                     if (!AppConfig.getInstance().isAdFree(ActivityVideoMakerEditor.this)) {
-                        AdManager.getInstance().loadNativeAd(ActivityVideoMakerEditor.this, (LinearLayout) findViewById(R.id.Llnative));
+                        AdManager.getInstance().loadNativeAd(ActivityVideoMakerEditor.this, findViewById(R.id.Llnative));
                     }
 
 
