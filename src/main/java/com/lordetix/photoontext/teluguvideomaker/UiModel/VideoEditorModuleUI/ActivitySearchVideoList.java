@@ -251,7 +251,6 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
                 call.cancel();
                 hasMoreData=false;
                 if (!isRefresh) binding.moreloader.setVisibility(View.GONE);
-                new StringBuilder("onFailure Message : ").append(t.getMessage());
                 // The no-internet view is shown only for non-refresh loads, because a refresh
                 // already has visible content on screen.
                 if(!isRefresh) {
@@ -271,8 +270,8 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
      * A true argument sets FLAG_NOT_TOUCHABLE so the window ignores all touches; false clears it.
      * Every path that blocks must reach a false call, or the screen stays frozen.
      */
-    public void setTouchBlocked(boolean canTouch){
-        if(canTouch){
+    public void setTouchBlocked(boolean touchBlocked){
+        if(touchBlocked){
             getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
