@@ -194,7 +194,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setCancelable(false);
 
-            CardView card = (CardView) progressDialog.findViewById(R.id.dialog_card);
+            CardView card = progressDialog.findViewById(R.id.dialog_card);
             Display display = getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
@@ -250,7 +250,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
         );
 
         if (!AppConfig.getInstance().isAdFree(this)) {
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner);
+            LinearLayout adContainer = findViewById(R.id.banner);
             showBannerAd(this, adContainer);
         }
     }
@@ -420,7 +420,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
                 player.getPlaybackState();
                 try {
                     if (!AppConfig.getInstance().isAdFree(this)) {
-                        LinearLayout adContainer = (LinearLayout) progressDialog.findViewById(R.id.Llnative);
+                        LinearLayout adContainer = progressDialog.findViewById(R.id.Llnative);
                         AdManager.getInstance().loadNativeAd(this, adContainer);
                     }
                     progressDialog.show();

@@ -191,7 +191,7 @@ public class ActivityCreateVideoShare extends BaseAdActivity {
     }
 
     if (!AppConfig.getInstance().isAdFree(this)) {
-      LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner);
+      LinearLayout adContainer = findViewById(R.id.banner);
       showBannerAd(this, adContainer);
     }
   }
