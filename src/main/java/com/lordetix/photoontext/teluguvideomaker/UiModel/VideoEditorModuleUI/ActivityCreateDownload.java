@@ -497,9 +497,8 @@ public class ActivityCreateDownload extends BaseAdActivity {
             if (videoCache == null) {
                 videoCache = new SimpleCache(new File(getCacheDir(), "exoCache"), new LeastRecentlyUsedCacheEvictor(1073741824L));
             }
-            SimpleCache cache = videoCache;
-            DefaultDataSourceFactory dataSourceFactory1 = new DefaultDataSourceFactory(this, "MyVideoMakerApplication");
-            CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(dataSourceFactory1);
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, "MyVideoMakerApplication");
+            CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(videoCache).setUpstreamDataSourceFactory(dataSourceFactory);
 
             DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
             Uri uri = Uri.parse(videoItem.getVideoUrl());
