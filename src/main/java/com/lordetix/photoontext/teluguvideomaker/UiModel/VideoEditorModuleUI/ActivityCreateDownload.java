@@ -57,12 +57,12 @@ import app.ads.BaseAdActivity;
 import app.network.api.VideoApiService;
 import app.video.editor.main.helpers.AppConfig;
 import app.databinding.PlayVideoDetailBinding;
-import app.videoeditor.ui.DownloadActionListener;
-import app.videoeditor.ui.DownloadCallbackHolder;
 import app.videoeditor.ui.DownloadCancelClickListener;
-import app.videoeditor.ui.DownloadCompleteHolder;
-import app.videoeditor.ui.DownloadProgressHolder;
-import app.videoeditor.ui.DownloadStatusListener;
+import app.videoeditor.ui.DownloadCancelListener;
+import app.videoeditor.ui.DownloadPauseListener;
+import app.videoeditor.ui.DownloadProgressListener;
+import app.videoeditor.ui.DownloadResultListener;
+import app.videoeditor.ui.DownloadStartListener;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -194,7 +194,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setCancelable(false);
 
-            CardView card = (CardView) progressDialog.findViewById(R.id.dialog_card);
+            CardView card = progressDialog.findViewById(R.id.dialog_card);
             Display display = getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
@@ -250,7 +250,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
         );
 
         if (!AppConfig.getInstance().isAdFree(this)) {
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner);
+            LinearLayout adContainer = findViewById(R.id.banner);
             showBannerAd(this, adContainer);
         }
     }
@@ -420,7 +420,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
                 player.getPlaybackState();
                 try {
                     if (!AppConfig.getInstance().isAdFree(this)) {
-                        LinearLayout adContainer = (LinearLayout) progressDialog.findViewById(R.id.Llnative);
+                        LinearLayout adContainer = progressDialog.findViewById(R.id.Llnative);
                         AdManager.getInstance().loadNativeAd(this, adContainer);
                     }
                     progressDialog.show();
@@ -428,13 +428,13 @@ public class ActivityCreateDownload extends BaseAdActivity {
 
                     DownloadRequestBuilder request = new DownloadRequestBuilder(zipUrl, tempDir.getPath(), zipFileName);
                     DownloadRequest downloadTask = new DownloadRequest(request);
-                    downloadTask.setOnStartOrResumeListener(new DownloadStatusListener(this));
-                    downloadTask.setOnPauseListener(new DownloadProgressHolder(this));
-                    downloadTask.setOnCancelListener(new DownloadActionListener(this));
-                    downloadTask.setOnProgressListener(new DownloadCompleteHolder(this));
+                    downloadTask.setOnStartOrResumeListener(new DownloadStartListener(this));
+                    downloadTask.setOnPauseListener(new DownloadPauseListener(this));
+                    downloadTask.setOnCancelListener(new DownloadCancelListener(this));
+                    downloadTask.setOnProgressListener(new DownloadProgressListener(this));
                     // The listeners hold this activity and report progress, completion and errors
                     // back to it; the returned id identifies this download.
-                    downloadId = downloadTask.start(new DownloadCallbackHolder(this));
+                    downloadId = downloadTask.start(new DownloadResultListener(this));
                 } catch (Exception e) {
                     /* if downloading returns an error delete downloaded item */
                     Log.e("ERROR: ", e.toString());
@@ -497,9 +497,8 @@ public class ActivityCreateDownload extends BaseAdActivity {
             if (videoCache == null) {
                 videoCache = new SimpleCache(new File(getCacheDir(), "exoCache"), new LeastRecentlyUsedCacheEvictor(1073741824L));
             }
-            SimpleCache cache = videoCache;
-            DefaultDataSourceFactory dataSourceFactory1 = new DefaultDataSourceFactory(this, "MyVideoMakerApplication");
-            CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(dataSourceFactory1);
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, "MyVideoMakerApplication");
+            CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(videoCache).setUpstreamDataSourceFactory(dataSourceFactory);
 
             DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
             Uri uri = Uri.parse(videoItem.getVideoUrl());
@@ -512,7 +511,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
-        player.setRepeatMode(2);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
         binding.exoPlayer.hideController();
 
         // Only errors whose message contains "Unable to connect" show the retry layout; any other
@@ -533,7 +532,7 @@ public class ActivityCreateDownload extends BaseAdActivity {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // State 2 is buffering, which is when the spinner is shown.
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     binding.progressExoPlayer.setVisibility(View.VISIBLE);
                 } else {
                     binding.progressExoPlayer.setVisibility(View.INVISIBLE);

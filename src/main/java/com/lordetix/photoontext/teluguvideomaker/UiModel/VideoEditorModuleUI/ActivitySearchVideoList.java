@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -73,7 +72,7 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CategoryDataBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_data);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_category_data);
         instance = this;
         // category stays null if the extra is missing, and the title and every request below
         // dereference it.
@@ -169,7 +168,7 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
         // Load Ads
         if (!AppConfig.getInstance().isAdFree(this)) {
             // The banner is loaded only when the app is not ad-free.
-            showBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+            showBannerAd(this, findViewById(R.id.banner));
         }
     }
 
@@ -252,7 +251,6 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
                 call.cancel();
                 hasMoreData=false;
                 if (!isRefresh) binding.moreloader.setVisibility(View.GONE);
-                new StringBuilder("onFailure Message : ").append(t.getMessage());
                 // The no-internet view is shown only for non-refresh loads, because a refresh
                 // already has visible content on screen.
                 if(!isRefresh) {
@@ -272,8 +270,8 @@ public class ActivitySearchVideoList extends BaseAdActivity implements VideoAdap
      * A true argument sets FLAG_NOT_TOUCHABLE so the window ignores all touches; false clears it.
      * Every path that blocks must reach a false call, or the screen stays frozen.
      */
-    public void setTouchBlocked(boolean canTouch){
-        if(canTouch){
+    public void setTouchBlocked(boolean touchBlocked){
+        if(touchBlocked){
             getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE

@@ -17,7 +17,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,6 +27,7 @@ import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -180,36 +180,36 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (binding.layoutExportVideo.rootLayout.getVisibility() == View.VISIBLE) {
-            Dialog rateDialog = new Dialog(this);
-            rateDialog.setContentView(R.layout.dialog_exit_screen);
+            Dialog exitConfirmDialog = new Dialog(this);
+            exitConfirmDialog.setContentView(R.layout.dialog_exit_screen);
 
-            View iv_cross = rateDialog.findViewById(R.id.iv_close);
+            View iv_cross = exitConfirmDialog.findViewById(R.id.iv_close);
             iv_cross.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    rateDialog.dismiss();
+                    exitConfirmDialog.dismiss();
                 }
             });
-            View btnyes = rateDialog.findViewById(R.id.btn_yes);
+            View btnyes = exitConfirmDialog.findViewById(R.id.btn_yes);
 
             btnyes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    rateDialog.dismiss();
+                    exitConfirmDialog.dismiss();
                     handler.removeCallbacks(hideRunnable);
                     if (ffmpegTask != null) ffmpegTask.cancel(true);
                     finish();
                 }
             });
-            View btnno = rateDialog.findViewById(R.id.btn_no);
+            View btnno = exitConfirmDialog.findViewById(R.id.btn_no);
 
             btnno.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    rateDialog.dismiss();
+                    exitConfirmDialog.dismiss();
                 }
             });
-            rateDialog.show();
+            exitConfirmDialog.show();
         } else {
             finish();
         }
@@ -356,13 +356,11 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
         player.setMediaSource(videoSource);
         player.prepare();
         player.setPlayWhenReady(true);
-        player.setRepeatMode(2);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
         binding.exoPlayerVideoDetail.hideController();
-        SimpleExoPlayer player1 = this.player;
 
         // Registers the playback listener on the player
-        EditorProgressListener player_listener = new EditorProgressListener(this);
-        player1.addListener(player_listener);
+        player.addListener(new EditorProgressListener(this));
 
     }
 
@@ -415,7 +413,7 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityVideoMakingBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_making);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_making);
 
         instance = this;
 
@@ -440,7 +438,7 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
                     binding.exoPlayerVideoDetail.hideController();
                     binding.layoutExportVideo.rootLayout.startAnimation(shakeAnimation);
                 } else {
-                    if (player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
+                    if (player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady()) {
                         pausePlayer();
                     } else {
                         player.setPlayWhenReady(true);
@@ -475,7 +473,7 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
 
                     binding.layoutExportVideo.rootLayout.setVisibility(View.VISIBLE);
                     if (!AppConfig.getInstance().isAdFree(ActivityVideoMakerEditor.this)) {
-                        AdManager.getInstance().loadNativeAd(ActivityVideoMakerEditor.this, (LinearLayout) findViewById(R.id.Llnative));
+                        AdManager.getInstance().loadNativeAd(ActivityVideoMakerEditor.this, findViewById(R.id.Llnative));
                     }
 
 
@@ -488,10 +486,10 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
                     try {
 
 
-                        JSONArray m_array = config.getJSONArray("e");
-                        if (m_array.length() != 0) {
-                            for (int k = 0; k < m_array.length(); k++) {
-                                commands.add(replaceTokens(m_array.getString(k)));
+                        JSONArray e_array = config.getJSONArray("e");
+                        if (e_array.length() != 0) {
+                            for (int k = 0; k < e_array.length(); k++) {
+                                commands.add(replaceTokens(e_array.getString(k)));
                             }
                         }
 
@@ -659,12 +657,12 @@ public class ActivityVideoMakerEditor extends AppCompatActivity {
             }
         });
 
-        String strFileContents = videoModel.getZipUrl();
+        String templateZipUrl = videoModel.getZipUrl();
 
-        String recordingPath = strFileContents.substring(strFileContents.lastIndexOf('/') + 1);
+        String zipName = templateZipUrl.substring(templateZipUrl.lastIndexOf('/') + 1);
 
-        if (recordingPath.indexOf(".") > 0) {
-            fileName = recordingPath.substring(0, recordingPath.lastIndexOf("."));
+        if (zipName.indexOf(".") > 0) {
+            fileName = zipName.substring(0, zipName.lastIndexOf("."));
         }
 
         adapter = new ImageAdapter(this, imageList);
