@@ -48,7 +48,7 @@ public class ActivitySketch extends AppCompatActivity {
      * Binds the image, slider and thumbnail row to mBitmap. The slider handlers read target,
      * sketchImage and effectType, so these are set before the listener is attached.
      */
-    public void inti(Bitmap mBitmap) {
+    public void initViews(Bitmap mBitmap) {
         target = findViewById(R.id.iv_target);
         // Shows the plain bitmap first. It is replaced a few lines below once the effect has been
         // rendered.
@@ -99,9 +99,9 @@ public class ActivitySketch extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sketch_layout);
-        // Loads the thumbnails before inti reads ConstantFilters.sketch.
+        // Loads the thumbnails before initViews reads ConstantFilters.sketch.
         ConstantFilters.getInstance().getsketchthumb(this);
-        inti(ConstantFilters.getInstance().bitmap);
+        initViews(ConstantFilters.getInstance().bitmap);
         mImgCancel = findViewById(R.id.img_cancel);
         mImgConfirm = findViewById(R.id.img_confirm);
         mImgCancel.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class ActivitySketch extends AppCompatActivity {
                         target.setImageBitmap(ConstantFilters.getInstance().bitmap);
                     } else {
                         // The position is passed as text and parsed back in doInBackground.
-                        new ActivitySketch.DownloadFile().execute(String.valueOf(position));
+                        new ActivitySketch.ApplyEffectTask().execute(String.valueOf(position));
                     }
                 }
             });
@@ -185,8 +185,8 @@ public class ActivitySketch extends AppCompatActivity {
      * Applies the effect chosen by a thumbnail. params[0] is the thumbnail position as a decimal
      * string.
      */
-    public class DownloadFile extends AsyncTask<String, Integer, Bitmap> {
-        private DownloadFile() {
+    public class ApplyEffectTask extends AsyncTask<String, Integer, Bitmap> {
+        private ApplyEffectTask() {
         }
 
         @Override

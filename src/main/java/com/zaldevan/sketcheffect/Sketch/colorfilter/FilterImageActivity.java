@@ -25,7 +25,7 @@ public class FilterImageActivity extends AppCompatActivity {
     public DialogFilter mDialogFilter;
 
     /** Opens the filter screen on bitmap for the caller's result REQUEST_FILTER. */
-    public static void disposeBitmap(Activity activity, Bitmap bitmap, int filterType) {
+    public static void openFilterScreen(Activity activity, Bitmap bitmap, int filterType) {
         ConstantFilters.getInstance().bitmap = bitmap;
         Intent intent = new Intent(activity, FilterImageActivity.class).putExtra("filterType", filterType);
         activity.startActivityForResult(intent, REQUEST_FILTER);

@@ -747,7 +747,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
         imgscale.setDrawingCacheEnabled(true);
 
         Myapplication.instance.bitmap = Bitmap.createBitmap(imgscale.getDrawingCache());
-        FilterImageActivity.disposeBitmap(ActivityPhotoEditorPost.this, Myapplication.instance.bitmap, position);
+        FilterImageActivity.openFilterScreen(ActivityPhotoEditorPost.this, Myapplication.instance.bitmap, position);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
