@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Lists crop models as thumbnail and name rows, with a tab indicator on the row matching
- * pendingAction.
+ * selectedTool.
  */
 public class EditorAdapter extends RecyclerView.Adapter {
 
@@ -74,7 +74,7 @@ public class EditorAdapter extends RecyclerView.Adapter {
 
         // Both branches set visibility because recycled holders may still show the indicator from
         // another row.
-        if (ActivityPhotoEditorPost.pendingAction == (position + 1)) {
+        if (ActivityPhotoEditorPost.selectedTool == (position + 1)) {
             ((EditorViewHolder) holder).tabIndicator.setVisibility(View.VISIBLE);
         } else {
             ((EditorViewHolder) holder).tabIndicator.setVisibility(View.GONE);

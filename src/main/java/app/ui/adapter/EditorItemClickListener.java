@@ -22,12 +22,12 @@ public class EditorItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // The callback runs before pendingAction is updated, so it still sees the previously
+            // The callback runs before selectedTool is updated, so it still sees the previously
             // pending value.
             adapter.callback.onItemSelected(position);
             // Stored one-based: tapping item 2 stores 3. onBindViewHolder matches it against
             // position + 1, so 0 matches no row.
-            ActivityPhotoEditorPost.pendingAction = position + 1;
+            ActivityPhotoEditorPost.selectedTool = position + 1;
             // Rebinds every row so the tab indicator moves from the old row to the new one.
             adapter.notifyDataSetChanged();
         } catch (ClassCastException cce) {

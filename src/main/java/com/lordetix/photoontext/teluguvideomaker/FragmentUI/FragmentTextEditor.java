@@ -198,23 +198,23 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
                 }
                 break;
             case R.id.llTextalign:
-                // strokeStyle cycles 0 → 1 → 2 → 0 on each tap: 0 aligns the text to the start, 1
+                // textAlignStep cycles 0 → 1 → 2 → 0 on each tap: 0 aligns the text to the start, 1
                 // to the center and 2 to the end. Every step re-lays out the text and redraws the
                 // view.
                 try {
                     if (activity.stickerView.getCurrentSticker() != null) {
-                        if (activity.strokeStyle == 0) {
-                            activity.strokeStyle = 1;
+                        if (activity.textAlignStep == 0) {
+                            activity.textAlignStep = 1;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).alignment = Layout.Alignment.ALIGN_CENTER;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).resizeText();
                             activity.stickerView.invalidate();
-                        } else if (activity.strokeStyle == 1) {
-                            activity.strokeStyle = 2;
+                        } else if (activity.textAlignStep == 1) {
+                            activity.textAlignStep = 2;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).alignment = Layout.Alignment.ALIGN_OPPOSITE;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).resizeText();
                             activity.stickerView.invalidate();
-                        } else if (activity.strokeStyle == 2) {
-                            activity.strokeStyle = 0;
+                        } else if (activity.textAlignStep == 2) {
+                            activity.textAlignStep = 0;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).alignment = Layout.Alignment.ALIGN_NORMAL;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).resizeText();
                             activity.stickerView.invalidate();

@@ -97,7 +97,7 @@ import java.util.Date;
 
 public class ActivityPhotoEditorPost extends AppCompatActivity implements DrawableAdapter.DrawableAdapterCallback, EditorAdapter.EditorAdapterCallback, ThumbnailAdapter.StickerListener, FontAdapter.FontAdapterCallback, View.OnClickListener {
 
-    public static int pendingAction;
+    public static int selectedTool;
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public File tempImageFile;
@@ -161,7 +161,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
     public String toolMode = "action";
     public int borderColor = Color.BLACK;
     public int[] gradientColors = new int[]{Color.BLACK, Color.WHITE};
-    public int strokeStyle = 1;
+    public int textAlignStep = 1;
     public int shadowRadius = 3;
     public float borderWidth = 1.5f;
     public AlertDialog exitDialog;
@@ -351,12 +351,12 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
 
     /**
      * Back first closes any open tool panel. Only when no panel is open does it ask whether to
-     * discard the changes. pendingAction is reset so the tool list redraws with no tool
+     * discard the changes. selectedTool is reset so the tool list redraws with no tool
      * highlighted.
      */
     @Override
     public void onBackPressed() {
-        pendingAction = 0;
+        selectedTool = 0;
         editorAdapter.notifyDataSetChanged();
         if (rvEditor.getVisibility() == View.GONE) {
             rvEditor.setVisibility(View.VISIBLE);
@@ -401,7 +401,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
         // The done button behaves like back while a panel is open. Otherwise it opens the save
         // dialog. The sticker view flag is set before capture and cleared again in onResume.
         if (v.getId() == R.id.imgdone) {
-            pendingAction = 0;
+            selectedTool = 0;
             editorAdapter.notifyDataSetChanged();
             if (rvEditor.getVisibility() == View.GONE) {
                 rvEditor.setVisibility(View.VISIBLE);
@@ -502,29 +502,29 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
         // tabNames and tabIcons are read at the same index, so tabIcons must be at least as
         // long as tabNames.
         for (int i = 0; i < Myapplication.tabNames.length; i++) {
-            cropmodel mor = new cropmodel();
-            mor.setName(Myapplication.tabNames[i]);
-            mor.setRatio(Myapplication.tabIcons[i]);
-            Myapplication.cropModels.add(mor);
+            cropmodel toolItem = new cropmodel();
+            toolItem.setName(Myapplication.tabNames[i]);
+            toolItem.setRatio(Myapplication.tabIcons[i]);
+            Myapplication.cropModels.add(toolItem);
         }
 
         Myapplication.instance.models.clear();
         try {
-            String[] childs = getAssets().list("textsticker");
+            String[] stickerFiles = getAssets().list("textsticker");
             // An asset read failure is swallowed here. That leaves the category list empty, or
             // leaves drawables only partly filled.
-            Myapplication.instance.drawables = new Drawable[childs.length];
-            for (int i = 0; i < childs.length; i++) {
-                try (InputStream in = getAssets().open("textsticker/" + childs[i])) {
+            Myapplication.instance.drawables = new Drawable[stickerFiles.length];
+            for (int i = 0; i < stickerFiles.length; i++) {
+                try (InputStream in = getAssets().open("textsticker/" + stickerFiles[i])) {
                     Drawable im = Drawable.createFromStream(in, null);
                     Myapplication.instance.drawables[i] = im;
                 }
 
             }
-            model castData2 = new model();
-            castData2.setCatname("Text");
-            castData2.setList(Myapplication.instance.drawables);
-            Myapplication.instance.models.add(castData2);
+            model textCategory = new model();
+            textCategory.setCatname("Text");
+            textCategory.setList(Myapplication.instance.drawables);
+            Myapplication.instance.models.add(textCategory);
 
         } catch (IOException e) {
 
@@ -957,9 +957,9 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
 
 
         @Override
-        protected String doInBackground(String... arg0) {
+        protected String doInBackground(String... stickerUrls) {
             try {
-                URL url = new URL(arg0[0]);
+                URL url = new URL(stickerUrls[0]);
 
                 URLConnection connection = url.openConnection();
                 connection.connect();

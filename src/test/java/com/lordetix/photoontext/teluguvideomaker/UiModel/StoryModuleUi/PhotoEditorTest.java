@@ -116,7 +116,7 @@ public class PhotoEditorTest {
         tool(4);
         assertEquals(View.GONE, editor.llfilter.getVisibility());
         assertEquals(View.VISIBLE, editor.llseekbar.getVisibility());
-        assertEquals(5, ActivityPhotoEditorPost.pendingAction);
+        assertEquals(5, ActivityPhotoEditorPost.selectedTool);
     }
 
     @Test
