@@ -183,7 +183,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
                 activity.toolMode = "T_bcolor";
                 break;
 
-            // The text card is hidden at line 140, so it is shown again only when it was closed
+            // The text card is hidden above, so it is shown again only when it was closed
             // before this tap.
             case R.id.llAddText:
                 edttext.setFocusable(true);
