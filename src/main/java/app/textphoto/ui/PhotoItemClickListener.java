@@ -11,8 +11,8 @@ public class PhotoItemClickListener implements View.OnClickListener {
     public final ActivityTextPhotoList.ImageAdapter holder;
     public final int position;
 
-    public PhotoItemClickListener(ActivityTextPhotoList.ImageAdapter imageAdapter1, int i) {
-        this.holder = imageAdapter1;
+    public PhotoItemClickListener(ActivityTextPhotoList.ImageAdapter photoAdapter, int i) {
+        this.holder = photoAdapter;
         this.position = i;
     }
 

@@ -57,15 +57,15 @@ public class FragmentCrop extends Fragment {
         }
         rvCropList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         rvCropList.setHasFixedSize(true);
-            DrawableAdapter model1;
+            DrawableAdapter frameAdapter;
 
         if (task.equals("3")) {
-             model1 = new DrawableAdapter(getActivity(), AssetHelper.getInstance().borders, 3);
+             frameAdapter = new DrawableAdapter(getActivity(), AssetHelper.getInstance().borders, 3);
         } else {
-            model1 = null;
+            frameAdapter = null;
         }
 
-        rvCropList.setAdapter(model1);
+        rvCropList.setAdapter(frameAdapter);
 
         return view;
     }

@@ -93,9 +93,9 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             imageViewHolder.imageView.setOnClickListener(new PhotoItemClickListener(this, i));
         }
 
-        public ImageAdapter(Context context2, ArrayList<String> arrayList) {
-            this.inflater = LayoutInflater.from(context2);
-            this.context = context2;
+        public ImageAdapter(Context ctx, ArrayList<String> arrayList) {
+            this.inflater = LayoutInflater.from(ctx);
+            this.context = ctx;
             this.imageUrls = arrayList;
         }
 
@@ -180,8 +180,8 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             // empty-cache start.
             if (Constant.wallpaperList.size() <= 0) {
                 // One-element array so the callback can flip a flag the caller still holds.
-                final boolean[] zArr = {false};
-                ((VideoApiService) APIClient.getClient().create(VideoApiService.class)).fetchUrl(Constant.WallpaperApi(), Constant.WallpaperHeader()).enqueue(new WallpaperListCallback(zArr));
+                final boolean[] listLoaded = {false};
+                ((VideoApiService) APIClient.getClient().create(VideoApiService.class)).fetchUrl(Constant.WallpaperApi(), Constant.WallpaperHeader()).enqueue(new WallpaperListCallback(listLoaded));
             }
             ArrayList<wallpaper> wallpapers = Constant.wallpaperList;
         } else {
@@ -242,10 +242,10 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             try {
                 // images holds a JSON array of objects, and each object's "url" string becomes one
                 // thumbnail. Malformed JSON leaves this row without a new image adapter.
-                JSONArray jSONArray = new JSONArray(((wallpaper) CategoryAdapter.this.categories.get(i)).images);
+                JSONArray imagesJson = new JSONArray(((wallpaper) CategoryAdapter.this.categories.get(i)).images);
                 int i2 = 0;
-                while (i2 < jSONArray.length()) {
-                    arrayList.add(jSONArray.getJSONObject(i2).getString("url"));
+                while (i2 < imagesJson.length()) {
+                    arrayList.add(imagesJson.getJSONObject(i2).getString("url"));
                     i2++;
                 }
                 // 0 is the horizontal orientation, so each category scrolls sideways.
@@ -262,9 +262,9 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             return new CategoryViewHolder(inflater.inflate(R.layout.listitem_img, viewGroup, false));
         }
 
-        public CategoryAdapter(Context context2, ArrayList<wallpaper> arrayList) {
-            this.inflater = LayoutInflater.from(context2);
-            this.context = context2;
+        public CategoryAdapter(Context ctx, ArrayList<wallpaper> arrayList) {
+            this.inflater = LayoutInflater.from(ctx);
+            this.context = ctx;
             this.categories = arrayList;
         }
 
