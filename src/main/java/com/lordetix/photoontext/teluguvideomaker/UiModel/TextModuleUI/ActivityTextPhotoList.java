@@ -121,12 +121,11 @@ public class ActivityTextPhotoList extends BaseAdActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, final Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         try {
-            // 69 is UCrop's request code and -1 is RESULT_OK, so only a successful crop continues
-            // to the editor. 96 is UCrop's error result code.
-            if (i2 == -1 && i == 69) {
+            // Only a successful crop continues to the editor.
+            if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
                 // The hand-off to the editor runs only once the ad callback reports done, so
                 // nothing happens before that callback fires.
                 AdManager.getInstance().showInterstitial(this, new AdManager.ConfigCallback() {
@@ -153,7 +152,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
                         }
                     }
                 });
-            } else if (i2 == 96) {
+            } else if (resultCode == UCrop.RESULT_ERROR) {
                 // The error is read and then discarded, so a failed crop leaves this screen
                 // unchanged.
                 UCrop.getError(intent);
