@@ -165,7 +165,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_listof_images);
+        setContentView(R.layout.activity_listof_images);
         ButterKnife.bind(this);
 
         Constant.getInstance().showProgress(this);
@@ -180,9 +180,8 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             if (Constant.wallpaperList.size() <= 0) {
                 // One-element array so the callback can flip a flag the caller still holds.
                 final boolean[] listLoaded = {false};
-                ((VideoApiService) APIClient.getClient().create(VideoApiService.class)).fetchUrl(Constant.WallpaperApi(), Constant.WallpaperHeader()).enqueue(new WallpaperListCallback(listLoaded));
+                APIClient.getClient().create(VideoApiService.class).fetchUrl(Constant.WallpaperApi(), Constant.WallpaperHeader()).enqueue(new WallpaperListCallback(listLoaded));
             }
-            ArrayList<wallpaper> wallpapers = Constant.wallpaperList;
         } else {
             Constant.getInstance().dismissProgress();
             // A single-column grid, so each category takes a full-width row.
@@ -241,7 +240,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             try {
                 // images holds a JSON array of objects, and each object's "url" string becomes one
                 // thumbnail. Malformed JSON leaves this row without a new image adapter.
-                JSONArray imagesJson = new JSONArray(((wallpaper) CategoryAdapter.this.categories.get(i)).images);
+                JSONArray imagesJson = new JSONArray(CategoryAdapter.this.categories.get(i).images);
                 int i2 = 0;
                 while (i2 < imagesJson.length()) {
                     arrayList.add(imagesJson.getJSONObject(i2).getString("url"));
