@@ -55,7 +55,7 @@ public class FragmentCrop extends Fragment {
                 }
             });
         }
-        rvCropList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        rvCropList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rvCropList.setHasFixedSize(true);
             DrawableAdapter frameAdapter;
 

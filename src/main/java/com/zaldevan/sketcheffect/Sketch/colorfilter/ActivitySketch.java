@@ -66,8 +66,7 @@ public class ActivitySketch extends AppCompatActivity {
         target.setImageBitmap(sketchImage.getImageAs(effectType, MAX_PROGRESS));
 
         RecyclerView items = findViewById(R.id.Rvthumbnails);
-        // 0 is the horizontal orientation, so the thumbnails scroll sideways.
-        items.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        items.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         items.setHasFixedSize(true);
         // Filled by getsketchthumb in onCreate. This call must run after it, or the array may be
         // null.

@@ -560,8 +560,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
         lltexture.setOnClickListener(this);
 
         {
-            // The value 0 selects a horizontal orientation for the tool list.
-            this.rvEditor.setLayoutManager(new LinearLayoutManager(this, 0, false));
+            this.rvEditor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             this.rvEditor.setHasFixedSize(true);
             this.editorAdapter = new EditorAdapter(this, Myapplication.cropModels);
             this.rvEditor.setAdapter(this.editorAdapter);

@@ -246,8 +246,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
                     arrayList.add(imagesJson.getJSONObject(i2).getString("url"));
                     i2++;
                 }
-                // 0 is the horizontal orientation, so each category scrolls sideways.
-                categoryViewHolder.imageList.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                categoryViewHolder.imageList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 categoryViewHolder.imageList.setHasFixedSize(true);
                 ImageAdapter imageAdapter = new ImageAdapter(context, arrayList);
                 categoryViewHolder.imageList.setAdapter(imageAdapter);
