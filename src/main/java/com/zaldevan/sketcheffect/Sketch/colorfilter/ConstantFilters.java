@@ -61,7 +61,7 @@ public class ConstantFilters {
                 sketch = new Drawable[temp.size()];
                 for (int i = 0; i < temp.size(); i++) {
                     try (InputStream in = act.getAssets().open(temp.get(i))) {
-                        sketch[i] = Drawable.createFromStream(in, (String) null);
+                        sketch[i] = Drawable.createFromStream(in, null);
                     }
                 }
             } catch (IOException e) {
@@ -104,7 +104,7 @@ public class ConstantFilters {
                 thumb[0] = act.getResources().getDrawable(R.drawable.filter_0);
                 for (int i2 = 0; i2 < temp.size(); i2++) {
                     try (InputStream in = act.getAssets().open(temp.get(i2))) {
-                        thumb[i2 + 1] = Drawable.createFromStream(in, (String) null);
+                        thumb[i2 + 1] = Drawable.createFromStream(in, null);
                     }
                 }
             } catch (IOException e) {

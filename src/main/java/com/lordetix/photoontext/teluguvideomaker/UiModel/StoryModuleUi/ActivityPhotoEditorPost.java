@@ -540,7 +540,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
                 assetHelper.borders = new Drawable[list.length];
                 for (int n = 0; n < list.length; ++n) {
                     try (InputStream in = getAssets().open("border" + "/" + list[n])) {
-                        assetHelper.borders[n] = Drawable.createFromStream(in, (String) null);
+                        assetHelper.borders[n] = Drawable.createFromStream(in, null);
                     }
                 }
             } catch (IOException ex) {

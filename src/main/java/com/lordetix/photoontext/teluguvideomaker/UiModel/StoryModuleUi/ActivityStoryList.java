@@ -47,7 +47,7 @@ public class ActivityStoryList extends BaseAdActivity {
         super.onCreate(savedInstanceState);
         // The binding class ActivityGameBinding is generated for the layout
         // activity_game_list, so the two names must stay paired.
-        binding = (ActivityGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_game_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_game_list);
         binding.rvGame.setLayoutManager(new GridLayoutManager(this, 2));
         if (!AppConfig.getInstance().isAdFree(this)) {
             showBannerAd(this, (LinearLayout) findViewById(R.id.banner));
