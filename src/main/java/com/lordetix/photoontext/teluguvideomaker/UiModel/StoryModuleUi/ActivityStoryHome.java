@@ -43,9 +43,9 @@ public class ActivityStoryHome extends BaseAdActivity {
     public ArrayList<StoryModel> stories = new ArrayList<>();
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == Activity.RESULT_OK && i == UCrop.REQUEST_CROP) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // The cropped image is handed over and the editor opened only after the ad callback
             // reports done, so the editor never opens before onDismissed runs.
             AdManager.getInstance().showInterstitial(this, new AdManager.ConfigCallback() {

@@ -29,11 +29,11 @@ public class ActivityStoryList extends BaseAdActivity {
     public String position = "";
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Unlike the home screen, the editor opens straight after a successful crop, with no ad
         // shown first.
-        if (i2 == Activity.RESULT_OK && i == UCrop.REQUEST_CROP) {
+        if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Myapplication.instance.imageUri = UCrop.getOutput(intent);
             Constant.isSyncing = true;
             Intent intent1 = new Intent(ActivityStoryList.this, ActivityPhotoEditorPost.class);
