@@ -28,17 +28,17 @@ public class CropResultConsumer implements Consumer<Object> {
     }
 
     /** Also used by the story list's CropResultListConsumer. */
-    public static void startCrop(Activity activity, Uri t) {
+    public static void startCrop(Activity activity, Uri pickedUri) {
         try {
             // A plain file URI is tried first.
-            UCrop.of(t, Uri.fromFile(new File(activity.getCacheDir(), "destination.jpg"))).start(activity);
+            UCrop.of(pickedUri, Uri.fromFile(new File(activity.getCacheDir(), "destination.jpg"))).start(activity);
         } catch (Exception e) {
             // If that throws, retries with a FileProvider URI under "<package>.provider". A second
             // failure is only logged.
             try {
                 e.printStackTrace();
                 Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(activity.getCacheDir(), "destination.jpg"));
-                UCrop.of(t, uri).start(activity);
+                UCrop.of(pickedUri, uri).start(activity);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
