@@ -30,12 +30,12 @@ public class DialogFilter extends Dialog {
     public SwitchCompat switch_onoff;
 
     /**
-     * pos indexes the ConstantFilters name arrays. t_progress keeps the last seekbar value so item
+     * pos indexes the ConstantFilters name arrays. savedProgress keeps the last seekbar value so item
      * clicks and switch toggles reuse it. filtertype 1 to 5 selects TEXTURE, BUBBLE, GRADIENT,
      * SKETCH or LUT.
      */
     public int pos = 0;
-    public int t_progress = 50;
+    public int savedProgress = 50;
     public int filtertype = 1;
     public DialogFilter.OnFilterChangedListener mOnFilterChangedListener;
 
@@ -67,8 +67,8 @@ public class DialogFilter extends Dialog {
                 DialogFilter.this.pos = pos;
                 // setProgress with an unchanged value does not call onProgressChanged, so the new
                 // item is pushed here explicitly instead of through the seekbar listener.
-                setfilter(t_progress);
-                seekBar.setProgress(t_progress);
+                setfilter(savedProgress);
+                seekBar.setProgress(savedProgress);
             }
         });
     }
@@ -88,9 +88,9 @@ public class DialogFilter extends Dialog {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This also fires for programmatic changes, not only drags. The callback reads
-                // only the passed value, so t_progress can be stored afterwards.
+                // only the passed value, so savedProgress can be stored afterwards.
                 setfilter(progress);
-                t_progress = progress;
+                savedProgress = progress;
             }
 
             @Override
@@ -111,7 +111,7 @@ public class DialogFilter extends Dialog {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Toggling resends the current item with the saved strength, so the listener
                 // receives the other name variant.
-                setfilter(t_progress);
+                setfilter(savedProgress);
             }
         });
 
