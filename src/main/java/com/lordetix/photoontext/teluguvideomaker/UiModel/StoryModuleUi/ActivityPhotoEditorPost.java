@@ -516,8 +516,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
             Myapplication.instance.drawables = new Drawable[stickerFiles.length];
             for (int i = 0; i < stickerFiles.length; i++) {
                 try (InputStream in = getAssets().open("textsticker/" + stickerFiles[i])) {
-                    Drawable im = Drawable.createFromStream(in, null);
-                    Myapplication.instance.drawables[i] = im;
+                    Myapplication.instance.drawables[i] = Drawable.createFromStream(in, null);
                 }
 
             }
