@@ -241,7 +241,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
             if (activity.stickerView.getCurrentSticker() != null) {
                 if (activity.stickerView.getCurrentSticker() instanceof TextSticker) {
                     TextSticker currentSticker = (TextSticker) activity.stickerView.getCurrentSticker();
-                    currentSticker.text = String.valueOf(text);
+                    currentSticker.text = text;
                     // resizeText runs before invalidate, so the redraw uses the new text bounds.
                     currentSticker.resizeText();
                     activity.stickerView.invalidate();
