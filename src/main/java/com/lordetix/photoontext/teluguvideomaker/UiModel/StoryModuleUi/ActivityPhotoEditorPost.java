@@ -340,7 +340,7 @@ public class ActivityPhotoEditorPost extends AppCompatActivity implements Drawab
             imgDownloadTask.execute(new String[]{data.getStringExtra("stickerurl")});
         }
 
-        if (requestCode == 77 && resultCode == RESULT_OK) {
+        if (requestCode == FilterImageActivity.REQUEST_FILTER && resultCode == RESULT_OK) {
             showBackgroundBitmap(ConstantFilters.getInstance().bitmap);
         }
 
