@@ -82,7 +82,7 @@ public class DialogFilter extends Dialog {
         mRecycler.setLayoutManager(mLayoutManager);
         mRecycler.setAdapter(mAdapter);
 
-        seekBar = (SeekBar) customV.findViewById(R.id.seekbar);
+        seekBar = customV.findViewById(R.id.seekbar);
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -104,7 +104,7 @@ public class DialogFilter extends Dialog {
             }
         });
 
-        switch_onoff = (SwitchCompat) customV.findViewById(R.id.switch_onoff);
+        switch_onoff = customV.findViewById(R.id.switch_onoff);
 
         switch_onoff.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -68,7 +68,7 @@ public class DialogFilterAdapter extends RecyclerView.Adapter<DialogFilterAdapte
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            img = (ImageView) itemView.findViewById(R.id.img);
+            img = itemView.findViewById(R.id.img);
 
         }
     }

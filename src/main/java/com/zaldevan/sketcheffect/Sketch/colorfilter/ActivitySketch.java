@@ -55,8 +55,8 @@ public class ActivitySketch extends AppCompatActivity {
         target.setImageBitmap(mBitmap);
         SketchImage.Builder sketchBuilder = new SketchImage.Builder(this, mBitmap);
         sketchImage = sketchBuilder.build();
-        seek = (SeekBar) findViewById(R.id.simpleSeekBar);
-        final ProgressBar pb = (ProgressBar) findViewById(R.id.pb);
+        seek = findViewById(R.id.simpleSeekBar);
+        final ProgressBar pb = findViewById(R.id.pb);
 
 
         // The maximum is set before the progress, so the value 100 is not clamped against an

@@ -114,7 +114,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
 
             public ImageViewHolder(View view) {
                 super(view);
-                imageView = (ImageView) view.findViewById(R.id.imgShape);
+                imageView = view.findViewById(R.id.imgShape);
                 progressBar = view.findViewById(R.id.progress);
             }
         }
@@ -278,10 +278,10 @@ public class ActivityTextPhotoList extends BaseAdActivity {
 
             public CategoryViewHolder(View view) {
                 super(view);
-                categoryName = (TextView) view.findViewById(R.id.tvCatName);
-                placeholderView = (TextView) view.findViewById(R.id.temp);
+                categoryName = view.findViewById(R.id.tvCatName);
+                placeholderView = view.findViewById(R.id.temp);
                 imageList = view.findViewById(R.id.Rvimg);
-                newBadge = (LottieAnimationView) view.findViewById(R.id.ivNew);
+                newBadge = view.findViewById(R.id.ivNew);
             }
         }
     }
