@@ -183,7 +183,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
                 activity.toolMode = "T_bcolor";
                 break;
 
-            // The text card is hidden at line 140, so it is shown again only when it was closed
+            // The text card is hidden above, so it is shown again only when it was closed
             // before this tap.
             case R.id.llAddText:
                 edttext.setFocusable(true);
@@ -198,23 +198,23 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
                 }
                 break;
             case R.id.llTextalign:
-                // strokeStyle cycles 0 → 1 → 2 → 0 on each tap: 0 aligns the text to the start, 1
+                // textAlignStep cycles 0 → 1 → 2 → 0 on each tap: 0 aligns the text to the start, 1
                 // to the center and 2 to the end. Every step re-lays out the text and redraws the
                 // view.
                 try {
                     if (activity.stickerView.getCurrentSticker() != null) {
-                        if (activity.strokeStyle == 0) {
-                            activity.strokeStyle = 1;
+                        if (activity.textAlignStep == 0) {
+                            activity.textAlignStep = 1;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).alignment = Layout.Alignment.ALIGN_CENTER;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).resizeText();
                             activity.stickerView.invalidate();
-                        } else if (activity.strokeStyle == 1) {
-                            activity.strokeStyle = 2;
+                        } else if (activity.textAlignStep == 1) {
+                            activity.textAlignStep = 2;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).alignment = Layout.Alignment.ALIGN_OPPOSITE;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).resizeText();
                             activity.stickerView.invalidate();
-                        } else if (activity.strokeStyle == 2) {
-                            activity.strokeStyle = 0;
+                        } else if (activity.textAlignStep == 2) {
+                            activity.textAlignStep = 0;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).alignment = Layout.Alignment.ALIGN_NORMAL;
                             ((TextSticker) activity.stickerView.getCurrentSticker()).resizeText();
                             activity.stickerView.invalidate();
@@ -241,7 +241,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
             if (activity.stickerView.getCurrentSticker() != null) {
                 if (activity.stickerView.getCurrentSticker() instanceof TextSticker) {
                     TextSticker currentSticker = (TextSticker) activity.stickerView.getCurrentSticker();
-                    currentSticker.text = String.valueOf(text);
+                    currentSticker.text = text;
                     // resizeText runs before invalidate, so the redraw uses the new text bounds.
                     currentSticker.resizeText();
                     activity.stickerView.invalidate();

@@ -48,15 +48,15 @@ public class ActivitySketch extends AppCompatActivity {
      * Binds the image, slider and thumbnail row to mBitmap. The slider handlers read target,
      * sketchImage and effectType, so these are set before the listener is attached.
      */
-    public void inti(Bitmap mBitmap) {
+    public void initViews(Bitmap mBitmap) {
         target = findViewById(R.id.iv_target);
         // Shows the plain bitmap first. It is replaced a few lines below once the effect has been
         // rendered.
         target.setImageBitmap(mBitmap);
         SketchImage.Builder sketchBuilder = new SketchImage.Builder(this, mBitmap);
         sketchImage = sketchBuilder.build();
-        seek = (SeekBar) findViewById(R.id.simpleSeekBar);
-        final ProgressBar pb = (ProgressBar) findViewById(R.id.pb);
+        seek = findViewById(R.id.simpleSeekBar);
+        final ProgressBar pb = findViewById(R.id.pb);
 
 
         // The maximum is set before the progress, so the value 100 is not clamped against an
@@ -66,8 +66,7 @@ public class ActivitySketch extends AppCompatActivity {
         target.setImageBitmap(sketchImage.getImageAs(effectType, MAX_PROGRESS));
 
         RecyclerView items = findViewById(R.id.Rvthumbnails);
-        // 0 is the horizontal orientation, so the thumbnails scroll sideways.
-        items.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        items.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         items.setHasFixedSize(true);
         // Filled by getsketchthumb in onCreate. This call must run after it, or the array may be
         // null.
@@ -99,9 +98,9 @@ public class ActivitySketch extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sketch_layout);
-        // Loads the thumbnails before inti reads ConstantFilters.sketch.
+        // Loads the thumbnails before initViews reads ConstantFilters.sketch.
         ConstantFilters.getInstance().getsketchthumb(this);
-        inti(ConstantFilters.getInstance().bitmap);
+        initViews(ConstantFilters.getInstance().bitmap);
         mImgCancel = findViewById(R.id.img_cancel);
         mImgConfirm = findViewById(R.id.img_confirm);
         mImgCancel.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +158,7 @@ public class ActivitySketch extends AppCompatActivity {
                         target.setImageBitmap(ConstantFilters.getInstance().bitmap);
                     } else {
                         // The position is passed as text and parsed back in doInBackground.
-                        new ActivitySketch.DownloadFile().execute(String.valueOf(position));
+                        new ActivitySketch.ApplyEffectTask().execute(String.valueOf(position));
                     }
                 }
             });
@@ -185,8 +184,8 @@ public class ActivitySketch extends AppCompatActivity {
      * Applies the effect chosen by a thumbnail. params[0] is the thumbnail position as a decimal
      * string.
      */
-    public class DownloadFile extends AsyncTask<String, Integer, Bitmap> {
-        private DownloadFile() {
+    public class ApplyEffectTask extends AsyncTask<String, Integer, Bitmap> {
+        private ApplyEffectTask() {
         }
 
         @Override

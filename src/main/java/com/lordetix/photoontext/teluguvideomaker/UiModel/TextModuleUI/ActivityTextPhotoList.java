@@ -93,9 +93,9 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             imageViewHolder.imageView.setOnClickListener(new PhotoItemClickListener(this, i));
         }
 
-        public ImageAdapter(Context context2, ArrayList<String> arrayList) {
-            this.inflater = LayoutInflater.from(context2);
-            this.context = context2;
+        public ImageAdapter(Context ctx, ArrayList<String> arrayList) {
+            this.inflater = LayoutInflater.from(ctx);
+            this.context = ctx;
             this.imageUrls = arrayList;
         }
 
@@ -114,19 +114,18 @@ public class ActivityTextPhotoList extends BaseAdActivity {
 
             public ImageViewHolder(View view) {
                 super(view);
-                imageView = (ImageView) view.findViewById(R.id.imgShape);
+                imageView = view.findViewById(R.id.imgShape);
                 progressBar = view.findViewById(R.id.progress);
             }
         }
     }
 
     @Override
-    public void onActivityResult(int i, int i2, final Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         try {
-            // 69 is UCrop's request code and -1 is RESULT_OK, so only a successful crop continues
-            // to the editor. 96 is UCrop's error result code.
-            if (i2 == -1 && i == 69) {
+            // Only a successful crop continues to the editor.
+            if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
                 // The hand-off to the editor runs only once the ad callback reports done, so
                 // nothing happens before that callback fires.
                 AdManager.getInstance().showInterstitial(this, new AdManager.ConfigCallback() {
@@ -153,7 +152,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
                         }
                     }
                 });
-            } else if (i2 == 96) {
+            } else if (resultCode == UCrop.RESULT_ERROR) {
                 // The error is read and then discarded, so a failed crop leaves this screen
                 // unchanged.
                 UCrop.getError(intent);
@@ -166,7 +165,7 @@ public class ActivityTextPhotoList extends BaseAdActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_listof_images);
+        setContentView(R.layout.activity_listof_images);
         ButterKnife.bind(this);
 
         Constant.getInstance().showProgress(this);
@@ -180,10 +179,9 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             // empty-cache start.
             if (Constant.wallpaperList.size() <= 0) {
                 // One-element array so the callback can flip a flag the caller still holds.
-                final boolean[] zArr = {false};
-                ((VideoApiService) APIClient.getClient().create(VideoApiService.class)).fetchUrl(Constant.WallpaperApi(), Constant.WallpaperHeader()).enqueue(new WallpaperListCallback(zArr));
+                final boolean[] listLoaded = {false};
+                APIClient.getClient().create(VideoApiService.class).fetchUrl(Constant.WallpaperApi(), Constant.WallpaperHeader()).enqueue(new WallpaperListCallback(listLoaded));
             }
-            ArrayList<wallpaper> wallpapers = Constant.wallpaperList;
         } else {
             Constant.getInstance().dismissProgress();
             // A single-column grid, so each category takes a full-width row.
@@ -242,14 +240,13 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             try {
                 // images holds a JSON array of objects, and each object's "url" string becomes one
                 // thumbnail. Malformed JSON leaves this row without a new image adapter.
-                JSONArray jSONArray = new JSONArray(((wallpaper) CategoryAdapter.this.categories.get(i)).images);
+                JSONArray imagesJson = new JSONArray(CategoryAdapter.this.categories.get(i).images);
                 int i2 = 0;
-                while (i2 < jSONArray.length()) {
-                    arrayList.add(jSONArray.getJSONObject(i2).getString("url"));
+                while (i2 < imagesJson.length()) {
+                    arrayList.add(imagesJson.getJSONObject(i2).getString("url"));
                     i2++;
                 }
-                // 0 is the horizontal orientation, so each category scrolls sideways.
-                categoryViewHolder.imageList.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                categoryViewHolder.imageList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 categoryViewHolder.imageList.setHasFixedSize(true);
                 ImageAdapter imageAdapter = new ImageAdapter(context, arrayList);
                 categoryViewHolder.imageList.setAdapter(imageAdapter);
@@ -262,9 +259,9 @@ public class ActivityTextPhotoList extends BaseAdActivity {
             return new CategoryViewHolder(inflater.inflate(R.layout.listitem_img, viewGroup, false));
         }
 
-        public CategoryAdapter(Context context2, ArrayList<wallpaper> arrayList) {
-            this.inflater = LayoutInflater.from(context2);
-            this.context = context2;
+        public CategoryAdapter(Context ctx, ArrayList<wallpaper> arrayList) {
+            this.inflater = LayoutInflater.from(ctx);
+            this.context = ctx;
             this.categories = arrayList;
         }
 
@@ -281,10 +278,10 @@ public class ActivityTextPhotoList extends BaseAdActivity {
 
             public CategoryViewHolder(View view) {
                 super(view);
-                categoryName = (TextView) view.findViewById(R.id.tvCatName);
-                placeholderView = (TextView) view.findViewById(R.id.temp);
+                categoryName = view.findViewById(R.id.tvCatName);
+                placeholderView = view.findViewById(R.id.temp);
                 imageList = view.findViewById(R.id.Rvimg);
-                newBadge = (LottieAnimationView) view.findViewById(R.id.ivNew);
+                newBadge = view.findViewById(R.id.ivNew);
             }
         }
     }
