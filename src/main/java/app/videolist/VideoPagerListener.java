@@ -3,14 +3,14 @@ package app.videolist;
 import android.util.Log;
 import android.view.View;
 
-import ads.listener.AdEventListener;
+import ads.listener.ViewPagerListener;
 
 import com.lordetix.photoontext.teluguvideomaker.UiModel.VideoStatusUi.ActivityReelVideoPlayer;
 
 /**
  * Forwards ad events to the reel player's static page methods.
  */
-public class VideoPagerListener implements AdEventListener {
+public class VideoPagerListener implements ViewPagerListener {
     public final ActivityReelVideoPlayer player;
 
     public VideoPagerListener(ActivityReelVideoPlayer player) {
@@ -18,14 +18,14 @@ public class VideoPagerListener implements AdEventListener {
     }
 
     @Override
-    public void onResult(int position, boolean playOpeningAd) {
+    public void onPageSelected(int position, boolean playOpeningAd) {
         // onPageChanged runs before index is updated, so it still sees the previous index.
         ActivityReelVideoPlayer.onPageChanged(player, 0);
         player.index = position;
     }
 
     @Override
-    public void onStatus(boolean value, int resultCode) {
+    public void onPageReleased(boolean value, int resultCode) {
         boolean isSuccess = false;
         // If value is true, the progress layout is shown and resetPage gets 0; if it is false,
         // resetPage gets 1.
@@ -38,7 +38,7 @@ public class VideoPagerListener implements AdEventListener {
     }
 
     @Override
-    public void onClosed() {
+    public void onInitComplete() {
         Log.e("ViewPagerActivity", "onInitComplete");
         ActivityReelVideoPlayer.onPageChanged(player, 0);
     }

@@ -8,9 +8,9 @@ import com.lordetix.photoontext.teluguvideomaker.ModelClass.videoinfo;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityReelVideoPlayer;
 
-import ads.listener.AdEventListener;
+import ads.listener.ViewPagerListener;
 
-public class PagerCallbackImpl implements AdEventListener {
+public class PagerCallbackImpl implements ViewPagerListener {
     public final ActivityReelVideoPlayer player;
 
     public PagerCallbackImpl(ActivityReelVideoPlayer player) {
@@ -18,7 +18,7 @@ public class PagerCallbackImpl implements AdEventListener {
     }
 
     @Override
-    public void onResult(int position, boolean value) {
+    public void onPageSelected(int position, boolean value) {
         ActivityReelVideoPlayer.advanceReel(this.player, 0);
         this.player.pageIndex = position;
 
@@ -49,7 +49,7 @@ public class PagerCallbackImpl implements AdEventListener {
     }
 
     @Override
-    public void onStatus(boolean z, int adType) {
+    public void onPageReleased(boolean z, int adType) {
         int state = 0;
         if (z) {
             this.player.progressLayout.setVisibility(0);
@@ -60,7 +60,7 @@ public class PagerCallbackImpl implements AdEventListener {
     }
 
     @Override
-    public void onClosed() {
+    public void onInitComplete() {
         Log.e("ViewPagerActivity", "onInitComplete");
         ActivityReelVideoPlayer.advanceReel(this.player, 0);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.listener.AdEventListener;
+import ads.listener.ViewPagerListener;
 
 import androidx.recyclerview.widget.PagerSnapHelper;
 
@@ -14,19 +14,19 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public int scrollDistance;
     public PagerSnapHelper snapHelper;
     public RecyclerView recyclerView;
-    public AdEventListener pageListener;
+    public ViewPagerListener pageListener;
 
 
-    public RecyclerView.OnChildAttachStateChangeListener scrollListener = new  RecyclerView.OnChildAttachStateChangeListener() {
+    public RecyclerView.OnChildAttachStateChangeListener childAttachListener = new  RecyclerView.OnChildAttachStateChangeListener() {
         @Override
         public void onChildViewDetachedFromWindow(View itemView) {
             // the sign of the last scroll offset gives the direction
             if (scrollDistance >= 0) {
                 if (pageListener != null) {
-                    pageListener.onStatus(true, getPosition(itemView));
+                    pageListener.onPageReleased(true, getPosition(itemView));
                 }
             } else if (pageListener != null) {
-                pageListener.onStatus(false, getPosition(itemView));
+                pageListener.onPageReleased(false, getPosition(itemView));
             }
         }
 
@@ -34,7 +34,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         @Override
         public void onChildViewAttachedToWindow(View view) {
             if (pageListener != null && getChildCount() == 1) {
-                pageListener.onClosed();
+                pageListener.onInitComplete();
             }
         }
     };
@@ -51,7 +51,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
             case 0:
                 int position = getPosition(snapHelper.findSnapView(this));
                 if (pageListener != null && getChildCount() == 1) {
-                    pageListener.onResult(position, position != getItemCount() - 1 ? false : true);
+                    pageListener.onPageSelected(position, position == getItemCount() - 1);
                     return;
                 }
                 return;
@@ -69,7 +69,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollVerticallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         this.scrollDistance = dx;
-        if (getOrientation() == 0) {
+        if (getOrientation() == HORIZONTAL) {
             return 0;
         }
         return super.scrollVerticallyBy(dx, recycler, state);
@@ -92,8 +92,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         this.snapHelper.attachToRecyclerView(view);
         this.recyclerView = view;
-        RecyclerView.OnChildAttachStateChangeListener listener = this.scrollListener;
-        view.addOnChildAttachStateChangeListener(listener);
+        view.addOnChildAttachStateChangeListener(this.childAttachListener);
     }
 
 }

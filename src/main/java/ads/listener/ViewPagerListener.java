@@ -1,0 +1,11 @@
+package ads.listener;
+
+/**
+ * Page callbacks of ViewPagerLayoutManager; onPageReleased tells which way the page left.
+ */
+public interface ViewPagerListener {
+    void onInitComplete();
+
+    void onPageSelected(int position, boolean isBottom);
+    void onPageReleased(boolean isNext, int position);
+}
