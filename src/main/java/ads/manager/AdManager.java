@@ -168,8 +168,8 @@ public class  AdManager {
 
         if (nativeEnabled) {
             // Any type other than 1 selects the native ids.
-            pickNextTitle(2);
-            String nativeID = activity.getString(nativeTitleIndex);
+            pickNextId(2);
+            String nativeID = activity.getString(currentNativeId);
             ATNativeAdView nativeAdView = new ATNativeAdView(activity);
             NativeAdClickViews clickViews = new NativeAdClickViews(activity);
             NativeAdListener listener = new NativeAdListener(this, nativeAdView, layout, clickViews, activity);
@@ -188,8 +188,8 @@ public class  AdManager {
     public void loadInterstitial(final Activity activity) {
         interstitialLoading = true;
 
-        pickNextTitle(1);
-        String adID = activity.getString(interstitialTitleIndex);
+        pickNextId(1);
+        String adID = activity.getString(currentInterstitialId);
         interstitialAd = new ATInterstitial(activity, adID);
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
@@ -366,13 +366,13 @@ public class  AdManager {
      * These hold string resource ids, not array positions; 0 means nothing picked yet, so the
      * first pick is always accepted.
      */
-    public int nativeTitleIndex = 0;
-    public int interstitialTitleIndex = 0;
-    public int[] nativeTitles = new int[]{ R.string.Native1
+    public int currentNativeId = 0;
+    public int currentInterstitialId = 0;
+    public int[] nativeIds = new int[]{ R.string.Native1
             , R.string.Native2
             , R.string.Native3
             , R.string.Native4};
-    public int[] interstitialTitles = new int[]{ R.string.Interstitial1
+    public int[] interstitialIds = new int[]{ R.string.Interstitial1
             , R.string.Interstitial2
             , R.string.Interstitial3
             , R.string.Interstitial4};
@@ -381,23 +381,23 @@ public class  AdManager {
      * Picks a random id for type 1 (interstitial) or any other type (native), redrawn until it
      * differs from the last; each array needs two distinct ids or the loop never ends.
      */
-    public void pickNextTitle(int type) {
+    public void pickNextId(int type) {
         Random random = new Random();
 
         if (type == 1) {
 
-            int old = interstitialTitleIndex;
-            interstitialTitleIndex = interstitialTitles[random.nextInt(interstitialTitles.length)];
-            while (interstitialTitleIndex == old) {
-                interstitialTitleIndex = interstitialTitles[random.nextInt(interstitialTitles.length)];
+            int old = currentInterstitialId;
+            currentInterstitialId = interstitialIds[random.nextInt(interstitialIds.length)];
+            while (currentInterstitialId == old) {
+                currentInterstitialId = interstitialIds[random.nextInt(interstitialIds.length)];
             }
 
         } else {
 
-            int old = nativeTitleIndex;
-            nativeTitleIndex = nativeTitles[random.nextInt(nativeTitles.length)];
-            while (nativeTitleIndex == old) {
-                nativeTitleIndex = nativeTitles[random.nextInt(nativeTitles.length)];
+            int old = currentNativeId;
+            currentNativeId = nativeIds[random.nextInt(nativeIds.length)];
+            while (currentNativeId == old) {
+                currentNativeId = nativeIds[random.nextInt(nativeIds.length)];
             }
 
         }

@@ -37,10 +37,10 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         nativeBannerView.setBannerConfig(config);
 
 
-        // Must run before the next line, which reads nativeTitleIndex as a string resource id for
+        // Must run before the next line, which reads currentNativeId as a string resource id for
         // the placement.
-        AdManager.getInstance().pickNextTitle(2);
-        String placementId = activity.getString(AdManager.getInstance().nativeTitleIndex);
+        AdManager.getInstance().pickNextId(2);
+        String placementId = activity.getString(AdManager.getInstance().currentNativeId);
         nativeBannerView.setUnitId(placementId);
         bannerLayout.removeAllViews();
         bannerLayout.addView(nativeBannerView);
