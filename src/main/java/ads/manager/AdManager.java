@@ -298,7 +298,7 @@ public class  AdManager {
     public void openChromeTab(Activity activity) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            Integer toolbarColor = Color.BLACK| ContextCompat.getColor(activity, com.arthenica.mobileffmpeg.R.color.colorPrimary);
+            Integer colorInt = Color.BLACK| ContextCompat.getColor(activity, R.color.colorPrimary);
             // A SESSION extra, even a null binder, marks the intent as a custom tab request.
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                 Bundle bundle = new Bundle();
@@ -307,14 +307,11 @@ public class  AdManager {
             }
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            Integer colorInt = toolbarColor;
-            Bundle menuItemsBundle = null;
             Bundle b = new Bundle();
             if (colorInt != null) {
                 b.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorInt.intValue());
             }
-            menuItemsBundle = b;
-            intent.putExtras(menuItemsBundle);
+            intent.putExtras(b);
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
             // Pinned to the Chrome package; ActivityNotFoundException is caught and only logged.
             intent.setPackage("com.android.chrome");
