@@ -17,11 +17,11 @@ public class DottedSeekbar extends AppCompatSeekBar{
     public DottedSeekbar(Context context, AttributeSet attrs){
         super(context,attrs);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DottedSeekBar, 0, 0);
-        int dotsArrayIdentifier = a.getResourceId(1, 0);
+        int dotsArrayIdentifier = a.getResourceId(R.styleable.DottedSeekBar_dots_positions, 0);
         if(dotsArrayIdentifier != 0)
             dots = getResources().getIntArray(dotsArrayIdentifier);
 
-        int dotsDrawableIdentifier = a.getResourceId(0, 0);
+        int dotsDrawableIdentifier = a.getResourceId(R.styleable.DottedSeekBar_dots_drawable, 0);
         if(dotsDrawableIdentifier != 0)
             dotsDrawable = BitmapFactory.decodeResource(getResources(), dotsDrawableIdentifier);
         a.recycle();
