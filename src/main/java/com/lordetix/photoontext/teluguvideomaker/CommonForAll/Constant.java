@@ -3,6 +3,8 @@ package com.lordetix.photoontext.teluguvideomaker.CommonForAll;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -164,7 +166,7 @@ public class Constant {
     }
 
     public static void requestStoragePermissions(Activity activity) {
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             Dexter.withActivity(activity)
                     .withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").withListener(new MultiplePermissionsListener() {
                 @Override
@@ -192,13 +194,13 @@ public class Constant {
 
     public void showProgress(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        View dialogView = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.progressdialog, null);
-        text = (TextView) dialogView.findViewById(R.id.download);
+        View dialogView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.progressdialog, null);
+        text = dialogView.findViewById(R.id.download);
         builder.setView(dialogView);
         progressDialog = builder.create();
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.show();
     }
 
