@@ -63,10 +63,10 @@ public class NativeAdListener implements ATNativeNetworkListener {
         // The fallback replaces any layout content and makes the whole layout open the Chrome tab
         // on click.
         View adLayout = activity.getLayoutInflater().inflate(R.layout.layout_mynative, null);
-        ShimmerTextView textView = (ShimmerTextView) adLayout.findViewById(R.id.tvtitle);
+        ShimmerTextView textView = adLayout.findViewById(R.id.tvtitle);
         Shimmer animator  = new Shimmer();
         animator.start(textView);
-        ImageView imgBanner=(ImageView) adLayout.findViewById(R.id.imgbanner);
+        ImageView imgBanner=adLayout.findViewById(R.id.imgbanner);
         Random random=new Random();
         // nextInt over the array length keeps the index in range for any nonempty bannerImages.
         imgBanner.setImageResource(adManager.bannerImages[random.nextInt(adManager.bannerImages.length)]);

@@ -40,7 +40,7 @@ public class BannerAdListener implements ATNativeBannerListener {
     public void onAdError(String s) {
         // Show the app's own banner in place of the failed ad
         View bannerBottomView = this.activity.getLayoutInflater().inflate(R.layout.layout_mybanner, null);
-        ShimmerTextView titleView = (ShimmerTextView) bannerBottomView.findViewById(R.id.tvtitle);
+        ShimmerTextView titleView = bannerBottomView.findViewById(R.id.tvtitle);
         new Shimmer().start(titleView);
         // Clears the failed native banner view first so the fallback is the only child.
         this.bannerLayout.removeAllViews();
