@@ -1,4 +1,4 @@
-// Stand-in for com.devs.sketchimage.SketchImage (the SketchImage library; obfuscated h.e.a.a in the sources):
+// Stand-in for com.devs.sketchimage.SketchImage (the SketchImage library):
 // renders a bitmap as grey, pencil sketch or colour sketch, blended in from a start image by a strength 0..100.
 package com.devs.sketchimage;
 

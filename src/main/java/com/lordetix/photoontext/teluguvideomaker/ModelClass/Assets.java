@@ -9,7 +9,7 @@ public class Assets implements Serializable
 {
 
     /**
-     * Each field carries the key string given to b. Renaming the Java field leaves that key
+     * Each field carries the key string given to @SerializedName. Renaming the Java field leaves that key
      * unchanged, so only the annotation value ties a field to its key.
      */
     @SerializedName("thumb")
