@@ -48,17 +48,17 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     @Override
     public void onScrollStateChanged(int state) {
         switch (state) {
-            case 0:
+            case RecyclerView.SCROLL_STATE_IDLE:
                 int position = getPosition(snapHelper.findSnapView(this));
                 if (pageListener != null && getChildCount() == 1) {
                     pageListener.onPageSelected(position, position == getItemCount() - 1);
                     return;
                 }
                 return;
-            case 1:
+            case RecyclerView.SCROLL_STATE_DRAGGING:
                 getPosition(snapHelper.findSnapView(this));
                 return;
-            case 2:
+            case RecyclerView.SCROLL_STATE_SETTLING:
                 getPosition(snapHelper.findSnapView(this));
                 return;
             default:
