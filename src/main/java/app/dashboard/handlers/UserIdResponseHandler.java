@@ -23,7 +23,7 @@ public class UserIdResponseHandler extends TextHttpResponseHandler {
   }
 
   @Override
-  public void onSuccess(int i, Header[] headers, String response) {
+  public void onSuccess(int statusCode, Header[] headers, String response) {
     // Null or empty bodies are ignored, and any parse error is caught, so a bad reply leaves the
     // stored values unchanged.
     if (response != null && !response.equals("")) {
@@ -46,6 +46,6 @@ public class UserIdResponseHandler extends TextHttpResponseHandler {
    * Failures are ignored, and no retry is made here.
    */
   @Override
-  public void onFailure(int i, Header[] headers, String str, Throwable th) {
+  public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
   }
 }
