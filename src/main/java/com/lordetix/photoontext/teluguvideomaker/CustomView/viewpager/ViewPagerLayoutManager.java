@@ -67,12 +67,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollVerticallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        this.scrollDistance = dx;
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        this.scrollDistance = dy;
         if (getOrientation() == HORIZONTAL) {
             return 0;
         }
-        return super.scrollVerticallyBy(dx, recycler, state);
+        return super.scrollVerticallyBy(dy, recycler, state);
     }
 
     @Override
