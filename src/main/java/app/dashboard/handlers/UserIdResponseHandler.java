@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.loopj.android.http.TextHttpResponseHandler;
@@ -29,7 +30,7 @@ public class UserIdResponseHandler extends TextHttpResponseHandler {
     if (response != null && !response.equals("")) {
       try {
         JSONObject jsonObject = new JSONObject(response).getJSONObject("payload");
-        SharedPreferences.Editor editor = activity.getSharedPreferences("UserId", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("UserId", Context.MODE_PRIVATE).edit();
         editor.putString("Id", jsonObject.getString("id"));
         editor.putString("secret", jsonObject.getString("secret"));
         editor.putString("deviceId", deviceId);
