@@ -1,5 +1,6 @@
 package app.dashboard.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.loopj.android.http.TextHttpResponseHandler;
@@ -23,13 +24,13 @@ public class UserIdResponseHandler extends TextHttpResponseHandler {
   }
 
   @Override
-  public void onSuccess(int i, Header[] headers, String response) {
+  public void onSuccess(int statusCode, Header[] headers, String response) {
     // Null or empty bodies are ignored, and any parse error is caught, so a bad reply leaves the
     // stored values unchanged.
     if (response != null && !response.equals("")) {
       try {
         JSONObject jsonObject = new JSONObject(response).getJSONObject("payload");
-        SharedPreferences.Editor editor = activity.getSharedPreferences("UserId", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("UserId", Context.MODE_PRIVATE).edit();
         editor.putString("Id", jsonObject.getString("id"));
         editor.putString("secret", jsonObject.getString("secret"));
         editor.putString("deviceId", deviceId);
@@ -46,6 +47,6 @@ public class UserIdResponseHandler extends TextHttpResponseHandler {
    * Failures are ignored, and no retry is made here.
    */
   @Override
-  public void onFailure(int i, Header[] headers, String str, Throwable th) {
+  public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
   }
 }

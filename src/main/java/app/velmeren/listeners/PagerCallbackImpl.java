@@ -9,9 +9,9 @@ import com.lordetix.photoontext.teluguvideomaker.ModelClass.videoinfo;
 import com.lordetix.photoontext.teluguvideomaker.R;
 import com.lordetix.photoontext.teluguvideomaker.UiModel.ShortModuleVideoUI.ActivityReelVideoPlayer;
 
-import ads.listener.AdEventListener;
+import ads.listener.ViewPagerListener;
 
-public class PagerCallbackImpl implements AdEventListener {
+public class PagerCallbackImpl implements ViewPagerListener {
     public final ActivityReelVideoPlayer player;
 
     public PagerCallbackImpl(ActivityReelVideoPlayer player) {
@@ -19,7 +19,7 @@ public class PagerCallbackImpl implements AdEventListener {
     }
 
     @Override
-    public void onResult(int position, boolean value) {
+    public void onPageSelected(int position, boolean value) {
         ActivityReelVideoPlayer.advanceReel(this.player, 0);
         this.player.pageIndex = position;
 
@@ -50,7 +50,7 @@ public class PagerCallbackImpl implements AdEventListener {
     }
 
     @Override
-    public void onStatus(boolean scrolledForward, int position) {
+    public void onPageReleased(boolean scrolledForward, int position) {
         int state = 0;
         if (scrolledForward) {
             this.player.progressLayout.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public class PagerCallbackImpl implements AdEventListener {
     }
 
     @Override
-    public void onClosed() {
+    public void onInitComplete() {
         Log.e("ViewPagerActivity", "onInitComplete");
         ActivityReelVideoPlayer.advanceReel(this.player, 0);
     }
