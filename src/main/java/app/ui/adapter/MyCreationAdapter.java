@@ -72,9 +72,9 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
     public class MyCreationViewHolder extends RecyclerView.ViewHolder {
         public RowVideoListNamedBinding binding;
 
-        public MyCreationViewHolder(RowVideoListNamedBinding VideoListItemBinding) {
-            super(VideoListItemBinding.getRoot());
-            binding = VideoListItemBinding;
+        public MyCreationViewHolder(RowVideoListNamedBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }
