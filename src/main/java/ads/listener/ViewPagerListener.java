@@ -6,6 +6,6 @@ package ads.listener;
 public interface ViewPagerListener {
     void onInitComplete();
 
-    void onPageSelected(int position, boolean isBottom);
-    void onPageReleased(boolean isNext, int position);
+    void onPageSelected(int position, boolean isLastPage);
+    void onPageReleased(boolean scrolledForward, int position);
 }
